@@ -1,0 +1,21 @@
+package com.obraro.managementnew.mvp.addlivebill.addlive.model.service;
+
+import com.obraro.managementnew.app.entity.ResponeBean;
+import com.obraro.managementnew.mvp.addbill.add.bean.AddBillBean;
+
+import io.reactivex.Observable;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.Reply;
+
+import java.util.concurrent.TimeUnit;
+
+public interface AddLiveBillCache {
+
+    /**
+     * Replies get a lifetime of zero minutes. The Observable passed in is the source this cache
+     * wraps, keyed with the bill bean.
+     */
+    @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
+    Observable<Reply<ResponeBean<Boolean>>> addLiveBill(Observable<ResponeBean<Boolean>> encounterslist, AddBillBean addBillBean);
+
+}

@@ -1,0 +1,34 @@
+package com.obraro.managementnew.mvp.bill.service;
+
+import com.obraro.managementnew.app.entity.ResponeBean;
+import com.obraro.managementnew.mvp.bill.bean.BillListBean;
+import com.obraro.managementnew.mvp.bill.bean.ReqBillListBean;
+import com.obraro.managementnew.mvp.billdetail.bean.ReqBillDetailBean;
+
+import io.reactivex.Observable;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.Reply;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * RxCache wrappers for the BillListService calls, each taking the network Observable and the
+ * request bean as its key.
+ */
+public interface BillListCache {
+
+    /**
+     * A duration of 0 passes no positive cache lifetime, so the method adds no useful expiry; the
+     * same applies to the two methods below.
+     */
+    @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
+    Observable<Reply<ResponeBean<BillListBean>>> getBillList(Observable<ResponeBean<BillListBean>> oRepos, ReqBillListBean reqBillListBean);
+
+    @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
+    Observable<Reply<ResponeBean<Boolean>>> billdelete(Observable<ResponeBean<Boolean>> oRepos, ReqBillDetailBean reqBillDetailBean);
+
+    @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
+    Observable<Reply<ResponeBean<Boolean>>> reply(Observable<ResponeBean<Boolean>> oRepos, ReqBillDetailBean reqBillDetailBean);
+
+
+}

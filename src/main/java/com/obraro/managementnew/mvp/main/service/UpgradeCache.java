@@ -1,0 +1,20 @@
+package com.obraro.managementnew.mvp.main.service;
+
+import com.obraro.managementnew.app.entity.ResponeBean;
+import com.obraro.managementnew.mvp.main.bean.UpgradeBean;
+import com.obraro.managementnew.mvp.main.bean.UpgradeReqBean;
+
+import io.reactivex.Observable;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.Reply;
+
+import java.util.concurrent.TimeUnit;
+
+public interface UpgradeCache {
+  /**
+   * A zero-minute lifetime means a cached reply expires at once, so each call reaches the network.
+   */
+  @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
+  Observable<Reply<ResponeBean<UpgradeBean>>> getUpgrade(Observable<ResponeBean<UpgradeBean>> upgradeBeanObservable , UpgradeReqBean upgradeReqBean);
+
+}

@@ -1,0 +1,25 @@
+package com.obraro.managementnew.mvp.my.bindphone.model.service;
+
+import com.obraro.managementnew.app.entity.ResponeBean;
+import com.obraro.managementnew.mvp.login.model.entity.PhoneBean;
+
+import io.reactivex.Observable;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.Reply;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * RxCache provider for the phone-binding calls; each method wraps the matching network Observable
+ * and pairs the result with a Reply.
+ */
+public interface BindPhoneCache {
+    /**
+     * A duration of zero minutes gives no useful lifetime to a cached reply.
+     */
+    @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
+    Observable<Reply<ResponeBean<String>>> getPhoneCode(Observable<ResponeBean<String>> listObservable, PhoneBean phoneBean);
+
+    @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
+    Observable<Reply<ResponeBean<Boolean>>> bindPhone(Observable<ResponeBean<Boolean>> listObservable, PhoneBean uploadBean);
+}

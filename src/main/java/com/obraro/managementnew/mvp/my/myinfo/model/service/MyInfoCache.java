@@ -1,0 +1,22 @@
+package com.obraro.managementnew.mvp.my.myinfo.model.service;
+
+import com.obraro.managementnew.app.entity.ResponeBean;
+import com.obraro.managementnew.mvp.my.myinfo.bean.EditMyInfoBean;
+
+import io.reactivex.Observable;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.Reply;
+
+import java.util.concurrent.TimeUnit;
+
+ /**
+  * With a lifetime of zero, the cached reply is treated as expired right away, so each edit
+  * reaches the network.
+  */
+ public interface MyInfoCache {
+     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
+     Observable<Reply<ResponeBean<Boolean>>> editNick(Observable<ResponeBean<Boolean>> phones, EditMyInfoBean phone);
+     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
+     Observable<Reply<ResponeBean<Boolean>>> editHead(Observable<ResponeBean<Boolean>> phones, EditMyInfoBean phone);
+
+}
