@@ -2,6 +2,7 @@ package com.obraro.managementnew.app.aliyun.oss;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -66,6 +67,8 @@ public class OssManager {
         conf.setMaxConcurrentRequest(5);
         //失败后最大重试次数2次
         conf.setMaxErrorRetry(2);
+        // An endpoint given as an IP address needs the host name that requests carry.
+        conf.setIpWithHeader(Uri.parse(mOssConfig.endpoint).getHost());
 
         //开启OSS日志
         OSSLog.enableLog();

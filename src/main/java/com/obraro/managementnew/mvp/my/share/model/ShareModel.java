@@ -1,0 +1,31 @@
+package com.obraro.managementnew.mvp.my.share.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.obraro.managementnew.mvp.my.share.contract.ShareContract;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class ShareModel extends BaseModel implements ShareContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public ShareModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

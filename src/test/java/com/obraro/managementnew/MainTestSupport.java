@@ -1,0 +1,60 @@
+package com.obraro.managementnew;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.obraro.managementnew.app.utils.GsonUtil;
+import com.obraro.managementnew.app.utils.SharedPreferencesUtil;
+import com.obraro.managementnew.mvp.login.model.entity.AccountBean;
+import com.obraro.stubserver.StubServer;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the screen tests share: the port the app's base URL names, a signed-in account, bounded waits. */
+public final class MainTestSupport {
+    public static final int PORT = 18089;
+
+    private MainTestSupport() {
+    }
+
+    /** Starts a fresh stand-in server on the port the app's base URL names. */
+    public static StubServer startServer() {
+        return StubServer.start(PORT);
+    }
+
+    /** Saves the account as a signed-in app keeps it: its JSON under "account". */
+    public static void saveAccount(AccountBean account) {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.saveData(app, "account", GsonUtil.toJson(account));
+    }
+
+    public static String savedAccount() {
+        return (String) SharedPreferencesUtil.getData(RuntimeEnvironment.getApplication(), "account", "");
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; fails after 10 s. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

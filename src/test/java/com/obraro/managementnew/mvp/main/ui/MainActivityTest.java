@@ -1,0 +1,79 @@
+package com.obraro.managementnew.mvp.main.ui;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.obraro.managementnew.MainTestSupport;
+import com.obraro.managementnew.R;
+import com.obraro.managementnew.mvp.login.ui.LoginActivity;
+import com.obraro.managementnew.mvp.my.myinfo.ui.MyInfoActivity;
+import com.obraro.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final String PHONE = "13800138000";
+    private StubServer server;
+
+    @Before
+    public void startServer() {
+        server = MainTestSupport.startServer();
+        MainTestSupport.saveAccount(server.signIn(PHONE));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void signOutFromMyInfoShowsLogin() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tab_my_ll).performClick();
+        MainTestSupport.waitUntil("the my tab", () -> activity.findViewById(R.id.my_tit) != null);
+        activity.findViewById(R.id.my_tit).performClick();
+        Intent myInfo = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MyInfoActivity.class.getName(), myInfo.getComponent().getClassName());
+
+        // MyInfoActivity's exit answers 1002 to the request 1001.
+        shadowOf(activity).receiveResult(myInfo, 1002, null);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals("", MainTestSupport.savedAccount());
+    }
+
+    @Test
+    public void olderVersionIsOfferedTheUpdateAndDownloadsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        MainTestSupport.waitUntil("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("1. 修复已知问题\n2. 优化还款提醒", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        File apk = new File(activity.getCacheDir(), "update.apk");
+        MainTestSupport.waitUntil("the install screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(256 * 1024, apk.length());
+        assertEquals("application/vnd.android.package-archive", shadowOf(activity).getNextStartedActivity().getType());
+    }
+}

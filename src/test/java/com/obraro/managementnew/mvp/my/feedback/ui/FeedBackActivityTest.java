@@ -1,0 +1,47 @@
+package com.obraro.managementnew.mvp.my.feedback.ui;
+
+import android.widget.EditText;
+
+import com.obraro.managementnew.R;
+import com.obraro.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.obraro.managementnew.mvp.my.MyScreens.signIn;
+import static com.obraro.managementnew.mvp.my.MyScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedBackActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start(18089);
+        signIn(RuntimeEnvironment.getApplication(), server, "13800000041");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void sendsFeedback() {
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.feedback_content)).setText("希望增加账单导出");
+        activity.findViewById(R.id.feedback_send).performClick();
+
+        waitFor(activity::isFinishing);
+        assertEquals("感谢您的反馈！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.feedbacks().size());
+        assertEquals("希望增加账单导出", server.feedbacks().get(0).getContent());
+    }
+}
