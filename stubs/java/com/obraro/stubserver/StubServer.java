@@ -1,4 +1,4 @@
-// Stand-in for the app's server (which can't be had) and its Aliyun OSS bucket: in memory, on a small HTTP server (StubHttp).
+// Stand-in for the app's server (which can't be had) and its Aliyun OSS bucket: in memory, on NanoHTTPD.
 package com.obraro.stubserver;
 
 import com.google.gson.Gson;
@@ -23,12 +23,16 @@ import com.obraro.managementnew.mvp.my.feedback.model.entity.FeedBackBean;
 import com.obraro.managementnew.mvp.my.msgsetting.bean.PushSetBean;
 import com.obraro.managementnew.mvp.my.myinfo.bean.EditMyInfoBean;
 
+import fi.iki.elonen.NanoHTTPD;
+
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.math.BigDecimal;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -47,6 +51,11 @@ import java.util.UUID;
  * serves the platform icon and the update package. PUT/GET /&lt;bucket&gt;/&lt;objectKey&gt; is the
  * OSS bucket (signature not checked).
  * The OSS bucket accepts "//key" and "/key" too (see objectPath).
+ * NanoHTTPD takes what the JDK's com.sun.net.httpserver answers 400 to: the request line
+ * "PUT //key" and a header name with a double quote (the app's @Headers line). handle reads the
+ * Content-Length bytes of each body itself (NanoHTTPD's parseBody reads a JSON body sent without
+ * a charset as US-ASCII); NanoHTTPD reads no chunked bodies and sends no "100 Continue", and the
+ * app, the OSS SDK and the JDK's downloads send neither.
  * Data files: stubserver/platforms.json, notices.json, upgrade.json on the classpath (stubs/resources).
  */
 public class StubServer {
@@ -64,7 +73,7 @@ public class StubServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final int port;
-    private StubHttp http;
+    private NanoHTTPD http;
 
     private final List<PlatformBean> platforms;
     private final List<MessageBean> notices;
@@ -126,8 +135,19 @@ public class StubServer {
     /** Starts a fresh, empty server on the loopback address. */
     public static StubServer start(int port) {
         StubServer s = new StubServer(port);
+        s.http = new NanoHTTPD(InetAddress.getLoopbackAddress().getHostAddress(), port) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                try {
+                    return s.handle(session);
+                } catch (IOException | RuntimeException e) {
+                    e.printStackTrace();
+                    return response(500, "text/plain", bytes(String.valueOf(e)));
+                }
+            }
+        };
         try {
-            s.http = new StubHttp(port, s::handle);
+            s.http.start(60000, true);
         } catch (IOException e) {
             throw new IllegalStateException("port " + port + " is taken", e);
         }
@@ -202,44 +222,52 @@ public class StubServer {
 
     // ---- HTTP ----
 
-    private StubHttp.Response handle(StubHttp.Request r) {
-        String path = r.path;
-        String method = r.method;
+    private NanoHTTPD.Response handle(NanoHTTPD.IHTTPSession r) throws IOException {
+        String len = r.getHeaders().get("content-length");
+        byte[] body = readFully(r.getInputStream(), len == null ? 0 : Integer.parseInt(len.trim()));
+        String path = r.getUri();
+        String method = r.getMethod().name();
         boolean get = "GET".equals(method) || "HEAD".equals(method);
         if (path.startsWith("/rest/v1/") && "POST".equals(method)) {
-            String json = rest(r, path.substring("/rest/v1/".length()), new String(r.body, StandardCharsets.UTF_8));
-            return new StubHttp.Response(json == null ? 404 : 200, "application/json;charset=UTF-8",
-                    StubHttp.bytes(json == null ? gson.toJson(fail("no such call: " + path)) : json));
+            String json = rest(r.getHeaders(), path.substring("/rest/v1/".length()), new String(body, StandardCharsets.UTF_8));
+            return response(json == null ? 404 : 200, "application/json;charset=UTF-8",
+                    bytes(json == null ? gson.toJson(fail("no such call: " + path)) : json));
         }
         if (path.startsWith("/static/") && get) {
             if (path.equals("/static/icon.png")) {
-                return new StubHttp.Response(200, "image/png", icon);
+                return response(200, "image/png", icon);
             }
             if (path.equals(upgrade.getPackageUrl())) {
-                return new StubHttp.Response(200, "application/vnd.android.package-archive", packageBytes);
+                return response(200, "application/vnd.android.package-archive", packageBytes);
             }
         } else if ("PUT".equals(method) && path.length() > 1) {
             synchronized (this) {
-                objects.put(objectPath(path), r.body);
+                objects.put(objectPath(path), body);
             }
-            return ossResponse(new byte[0], null, r.body);
+            return ossResponse(new byte[0], null, body);
         } else if (get && object(objectPath(path)) != null) {
             byte[] data = object(objectPath(path));
             return ossResponse(data, "application/octet-stream", data);
         }
-        return new StubHttp.Response(404, "text/plain", StubHttp.bytes("not found"));
+        return response(404, "text/plain", bytes("not found"));
     }
 
-    private static StubHttp.Response ossResponse(byte[] body, String contentType, byte[] object) {
-        StubHttp.Response resp = new StubHttp.Response(200, contentType, body);
-        resp.headers.put("ETag", "\"" + md5(object) + "\"");
-        resp.headers.put("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
+    private static NanoHTTPD.Response response(int status, String contentType, byte[] body) {
+        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.lookup(status), contentType,
+                new ByteArrayInputStream(body), body.length);
+    }
+
+    private static NanoHTTPD.Response ossResponse(byte[] body, String contentType, byte[] object) {
+        NanoHTTPD.Response resp = response(200, contentType, body);
+        resp.addHeader("ETag", "\"" + md5(object) + "\"");
+        resp.addHeader("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
         return resp;
     }
 
     /** One /rest/v1/ call; the envelope as JSON, or null for an unknown call. */
-    private synchronized String rest(StubHttp.Request req, String call, String body) {
-        String base = "http://" + (req.header("Host") != null ? req.header("Host") : "127.0.0.1:" + port);
+    /** headers: the request's, by lower-case name. */
+    private synchronized String rest(Map<String, String> headers, String call, String body) {
+        String base = "http://" + (headers.get("host") != null ? headers.get("host") : "127.0.0.1:" + port);
         // Calls open to anyone.
         switch (call) {
             case "sms/sendcode": {
@@ -283,7 +311,7 @@ public class StubServer {
                 break;
         }
         // Calls for a signed-in caller.
-        String token = req.header(TOKEN_HEADER);
+        String token = headers.get(TOKEN_HEADER);
         String userId = token == null ? null : tokens.get(token);
         AccountBean me = userId == null ? null : accounts.get(userId);
         if (me == null) {
@@ -663,6 +691,23 @@ public class StubServer {
             out.write(buf, 0, n);
         }
         return out.toByteArray();
+    }
+
+    private static byte[] readFully(InputStream in, int n) throws IOException {
+        byte[] b = new byte[n];
+        int off = 0;
+        while (off < n) {
+            int k = in.read(b, off, n - off);
+            if (k < 0) {
+                throw new IOException("eof in body");
+            }
+            off += k;
+        }
+        return b;
+    }
+
+    private static byte[] bytes(String s) {
+        return s.getBytes(StandardCharsets.UTF_8);
     }
 
     private static String md5(byte[] data) {

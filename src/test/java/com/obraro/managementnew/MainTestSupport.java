@@ -3,6 +3,7 @@ package com.obraro.managementnew;
 import android.app.Application;
 import android.os.Looper;
 
+import com.obraro.managementnew.app.net.ConstantValues;
 import com.obraro.managementnew.app.utils.GsonUtil;
 import com.obraro.managementnew.app.utils.SharedPreferencesUtil;
 import com.obraro.managementnew.mvp.login.model.entity.AccountBean;
@@ -11,15 +12,17 @@ import com.obraro.stubserver.StubServer;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the screen tests share: the port the app's base URL names, a signed-in account, bounded waits. */
+/** What the screen tests share: the server on the app's port, a signed-in account, bounded waits. */
 public final class MainTestSupport {
-    public static final int PORT = 18089;
+    /** The port the app's base URL setting names. */
+    private static final int PORT = URI.create(ConstantValues.BASE_URL).getPort();
 
     private MainTestSupport() {
     }
@@ -27,6 +30,13 @@ public final class MainTestSupport {
     /** Starts a fresh stand-in server on the port the app's base URL names. */
     public static StubServer startServer() {
         return StubServer.start(PORT);
+    }
+
+    /** Signs the phone in on the server and saves the account as the app does. */
+    public static AccountBean signIn(StubServer server, String phone) {
+        AccountBean account = server.signIn(phone);
+        saveAccount(account);
+        return account;
     }
 
     /** Saves the account as a signed-in app keeps it: its JSON under "account". */
@@ -56,5 +66,10 @@ public final class MainTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until the latest toast shows the text. */
+    public static void waitForToast(String text) {
+        waitUntil("the toast \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

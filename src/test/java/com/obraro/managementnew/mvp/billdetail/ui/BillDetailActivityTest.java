@@ -1,12 +1,10 @@
 package com.obraro.managementnew.mvp.billdetail.ui;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.obraro.managementnew.MainTestSupport;
 import com.obraro.managementnew.R;
-import com.obraro.managementnew.app.utils.GsonUtil;
-import com.obraro.managementnew.app.utils.SharedPreferencesUtil;
 import com.obraro.managementnew.mvp.addbill.add.bean.AddBillBean;
 import com.obraro.managementnew.mvp.bill.bean.BillBean;
 import com.obraro.stubserver.StubServer;
@@ -19,9 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,9 +28,8 @@ public class BillDetailActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(18089);
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtil.saveData(app, "account", GsonUtil.toJson(server.signIn(PHONE)));
+        server = MainTestSupport.startServer();
+        MainTestSupport.signIn(server, PHONE);
     }
 
     @After
@@ -61,7 +55,7 @@ public class BillDetailActivityTest {
         intent.putExtra("type", 1);
         BillDetailActivity activity = Robolectric.buildActivity(BillDetailActivity.class, intent).setup().get();
         TextView stage = (TextView) activity.findViewById(R.id.bill_detail_text_dqqs_ev);
-        waitFor(() -> "1".equals(stage.getText().toString()));
+        MainTestSupport.waitUntil("the bill", () -> "1".equals(stage.getText().toString()));
         assertEquals("装修贷", text(activity, R.id.bill_detail_zdmc_tv));
         assertEquals("安心借", text(activity, R.id.bill_detail_top_tv));
         assertEquals("装修", text(activity, R.id.bill_detail_text_mc_ev));
@@ -70,33 +64,18 @@ public class BillDetailActivityTest {
         assertEquals("3", text(activity, R.id.bill_detail_text_fqqs_ev));
 
         activity.findViewById(R.id.bill_detail_qrhk).performClick();
-        waitFor(() -> "2".equals(stage.getText().toString()));
+        MainTestSupport.waitUntil("the repaid stage", () -> "2".equals(stage.getText().toString()));
         assertEquals("2030/02/15", text(activity, R.id.bill_detail_text_hqr_tv));
         BillBean stored = server.bills(PHONE).get(0);
         assertEquals("2", stored.getCurrentStage());
 
         activity.findViewById(R.id.toolbar_right).performClick();
-        waitFor(activity::isFinishing);
+        MainTestSupport.waitUntil("the deleted bill's screen to close", activity::isFinishing);
         assertEquals(1001, shadowOf(activity).getResultCode());
         assertTrue(server.bills(PHONE).isEmpty());
     }
 
     private static String text(BillDetailActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the screen");
-            }
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -63,7 +63,7 @@ public class LoginActivityTest {
 
     @Test
     public void signedInStartGoesStraightToMain() {
-        MainTestSupport.saveAccount(server.signIn(PHONE));
+        MainTestSupport.signIn(server, PHONE);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
         Intent next = shadowOf(activity).getNextStartedActivity();

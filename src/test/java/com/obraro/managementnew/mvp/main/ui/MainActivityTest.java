@@ -34,7 +34,7 @@ public class MainActivityTest {
     @Before
     public void startServer() {
         server = MainTestSupport.startServer();
-        MainTestSupport.saveAccount(server.signIn(PHONE));
+        MainTestSupport.signIn(server, PHONE);
     }
 
     @After

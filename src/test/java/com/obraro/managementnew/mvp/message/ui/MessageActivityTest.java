@@ -6,9 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obraro.managementnew.MainTestSupport;
 import com.obraro.managementnew.R;
-import com.obraro.managementnew.app.utils.GsonUtil;
-import com.obraro.managementnew.app.utils.SharedPreferencesUtil;
 import com.obraro.managementnew.mvp.addbill.add.bean.AddBillBean;
 import com.obraro.stubserver.StubServer;
 
@@ -18,18 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
@@ -38,9 +32,8 @@ public class MessageActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(18089);
-        SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), "account",
-                GsonUtil.toJson(server.signIn(PHONE)));
+        server = MainTestSupport.startServer();
+        MainTestSupport.signIn(server, PHONE);
     }
 
     @After
@@ -55,19 +48,19 @@ public class MessageActivityTest {
 
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         RecyclerView repayments = (RecyclerView) activity.repaymentFragment.getView().findViewById(R.id.recycler_view);
-        waitFor(() -> rows(repayments).size() == 1);
+        MainTestSupport.waitUntil("one reminder", () -> rows(repayments).size() == 1);
         assertTrue(rows(repayments).get(0).contains("近期账单"));
 
         activity.findViewById(R.id.message_tab_systemnoti_tv).performClick();
         RecyclerView notices = (RecyclerView) activity.systemNotiFragment.getView().findViewById(R.id.recycler_view);
-        waitFor(() -> rows(notices).size() == 3);
+        MainTestSupport.waitUntil("the notices", () -> rows(notices).size() == 3);
         assertTrue(rows(notices).get(0).startsWith("欢迎使用账单管家"));
 
         // a new near bill shows after a pull-down on the repayment tab
         server.addBill(PHONE, bill("新近账单", 1));
         activity.findViewById(R.id.message_tab_repayment_tv).performClick();
         pullDown(activity.repaymentFragment.getView().findViewById(R.id.xrefreshview));
-        waitFor(() -> rows(repayments).size() == 2);
+        MainTestSupport.waitUntil("two reminders", () -> rows(repayments).size() == 2);
         assertTrue(rows(repayments).get(0).contains("新近账单"));
         assertEquals(1, rows(repayments).stream().filter(r -> r.contains("近期账单")).count());
     }
@@ -106,20 +99,5 @@ public class MessageActivityTest {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 410, 0));
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the screen");
-            }
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

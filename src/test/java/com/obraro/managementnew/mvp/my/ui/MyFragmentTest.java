@@ -62,7 +62,7 @@ public class MyFragmentTest {
 
     @Test
     public void exitSignsOut() {
-        MainTestSupport.saveAccount(server.signIn(PHONE));
+        MainTestSupport.signIn(server, PHONE);
         MainActivity activity = openMyTab();
 
         activity.findViewById(R.id.my_exit).performClick();

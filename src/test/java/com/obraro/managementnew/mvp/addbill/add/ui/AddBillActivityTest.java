@@ -5,9 +5,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obraro.managementnew.MainTestSupport;
 import com.obraro.managementnew.R;
-import com.obraro.managementnew.app.utils.GsonUtil;
-import com.obraro.managementnew.app.utils.SharedPreferencesUtil;
 import com.obraro.stubserver.StubServer;
 
 import org.junit.After;
@@ -19,12 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddBillActivityTest {
@@ -33,9 +28,8 @@ public class AddBillActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(18089);
-        SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), "account",
-                GsonUtil.toJson(server.signIn(PHONE)));
+        server = MainTestSupport.startServer();
+        MainTestSupport.signIn(server, PHONE);
     }
 
     @After
@@ -58,23 +52,8 @@ public class AddBillActivityTest {
         assertEquals("每季度", ((TextView) form.findViewById(R.id.addbill_text_hqpl_ev)).getText().toString());
         ((EditText) form.findViewById(R.id.addbill_text_mqyh_ev)).setText("100");
         form.findViewById(R.id.add_bill_save).performClick();
-        waitFor(form::isFinishing);
+        MainTestSupport.waitUntil("the saved form to close", form::isFinishing);
 
         assertEquals(4, server.bills(PHONE).get(0).getPaymentCycle());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the screen");
-            }
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

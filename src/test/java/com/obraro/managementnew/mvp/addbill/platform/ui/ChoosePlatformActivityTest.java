@@ -7,9 +7,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.obraro.managementnew.MainTestSupport;
 import com.obraro.managementnew.R;
-import com.obraro.managementnew.app.utils.GsonUtil;
-import com.obraro.managementnew.app.utils.SharedPreferencesUtil;
 import com.obraro.managementnew.app.views.wheel.WheelView;
 import com.obraro.managementnew.mvp.addbill.add.ui.AddBillActivity;
 import com.obraro.managementnew.mvp.addbill.purpose.ui.ChoosePurposeActivity;
@@ -22,11 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -40,9 +37,8 @@ public class ChoosePlatformActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(18089);
-        SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), "account",
-                GsonUtil.toJson(server.signIn(PHONE)));
+        server = MainTestSupport.startServer();
+        MainTestSupport.signIn(server, PHONE);
     }
 
     @After
@@ -54,7 +50,7 @@ public class ChoosePlatformActivityTest {
     public void addsALoanBillThroughPlatformPurposeAndForm() {
         ChoosePlatformActivity platforms = Robolectric.buildActivity(ChoosePlatformActivity.class).setup().get();
         RecyclerView rv = (RecyclerView) platforms.findViewById(R.id.choose_platform_rv);
-        waitFor(() -> rv.getChildCount() > 1);
+        MainTestSupport.waitUntil("the platform list", () -> rv.getChildCount() > 1);
         RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(1);
         assertEquals("白鸽贷", ((TextView) row.itemView.findViewById(R.id.item_platform_tv)).getText().toString());
         row.itemView.performClick();
@@ -82,7 +78,7 @@ public class ChoosePlatformActivityTest {
         ((EditText) form.findViewById(R.id.addbill_text_fqqs_ev)).setText("6");
         ((EditText) form.findViewById(R.id.addbill_text_dqqs_ev)).setText("2");
         form.findViewById(R.id.add_bill_save).performClick();
-        waitFor(form::isFinishing);
+        MainTestSupport.waitUntil("the saved form to close", form::isFinishing);
         assertEquals(1001, shadowOf(form).getResultCode());
 
         List<BillBean> bills = server.bills(PHONE);
@@ -104,20 +100,5 @@ public class ChoosePlatformActivityTest {
         shadowOf(platforms).receiveResult(toPurpose, 1001, null);
         assertTrue(platforms.isFinishing());
         assertEquals(1001, shadowOf(platforms).getResultCode());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the screen");
-            }
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import com.obraro.managementnew.MainTestSupport;
 import com.obraro.managementnew.R;
-import com.obraro.managementnew.app.utils.GsonUtil;
-import com.obraro.managementnew.app.utils.SharedPreferencesUtil;
 import com.obraro.managementnew.mvp.addlivebill.addlive.ui.AddLiveBillActivity;
 import com.obraro.managementnew.mvp.bill.bean.BillBean;
 import com.obraro.stubserver.StubServer;
@@ -18,9 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -34,9 +30,8 @@ public class LivePurposeActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(18089);
-        SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), "account",
-                GsonUtil.toJson(server.signIn(PHONE)));
+        server = MainTestSupport.startServer();
+        MainTestSupport.signIn(server, PHONE);
     }
 
     @After
@@ -60,7 +55,7 @@ public class LivePurposeActivityTest {
         ((EditText) form.findViewById(R.id.addlivebill_text_mqyh_ev)).setText("199");
         ((EditText) form.findViewById(R.id.addlivebill_text_fqqs_ev)).setText("12");
         form.findViewById(R.id.add_bill_save).performClick();
-        waitFor(form::isFinishing);
+        MainTestSupport.waitUntil("the saved form to close", form::isFinishing);
         assertEquals(1001, shadowOf(form).getResultCode());
 
         BillBean bill = server.bills(PHONE).get(0);
@@ -73,20 +68,5 @@ public class LivePurposeActivityTest {
         shadowOf(purposes).receiveResult(toForm, 1001, null);
         assertTrue(purposes.isFinishing());
         assertEquals(1001, shadowOf(purposes).getResultCode());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the screen");
-            }
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

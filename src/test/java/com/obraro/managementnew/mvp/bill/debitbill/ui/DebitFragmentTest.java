@@ -36,7 +36,7 @@ public class DebitFragmentTest {
     @Before
     public void startServer() {
         server = MainTestSupport.startServer();
-        MainTestSupport.saveAccount(server.signIn(PHONE));
+        MainTestSupport.signIn(server, PHONE);
     }
 
     @After

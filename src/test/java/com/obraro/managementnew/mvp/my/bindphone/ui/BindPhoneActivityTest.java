@@ -18,11 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import static android.os.Looper.getMainLooper;
-import static com.obraro.managementnew.mvp.my.MyScreens.signIn;
-import static com.obraro.managementnew.mvp.my.MyScreens.waitFor;
+import static com.obraro.managementnew.MainTestSupport.signIn;
+import static com.obraro.managementnew.MainTestSupport.startServer;
+import static com.obraro.managementnew.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,8 +36,8 @@ public class BindPhoneActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(18089);
-        account = signIn(RuntimeEnvironment.getApplication(), server, PHONE);
+        server = startServer();
+        account = signIn(server, PHONE);
     }
 
     @After
@@ -52,16 +51,13 @@ public class BindPhoneActivityTest {
         Button codeButton = (Button) activity.findViewById(R.id.my_bind_phone_code_btn);
         ((EditText) activity.findViewById(R.id.my_bind_phone_phone)).setText(NEW_PHONE);
         codeButton.performClick();
-        waitFor(() -> server.lastCode(NEW_PHONE) != null);
-        waitFor(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !codeButton.isEnabled();
-        });
+        waitUntil("the code sent", () -> server.lastCode(NEW_PHONE) != null);
+        waitUntil("the countdown", () -> !codeButton.isEnabled());
         assertEquals("59", codeButton.getText().toString());
 
         ((EditText) activity.findViewById(R.id.my_bind_phone_code)).setText(server.lastCode(NEW_PHONE));
         activity.findViewById(R.id.my_bind_phone_btn).performClick();
-        waitFor(activity::isFinishing);
+        waitUntil("the bound phone's screen to close", activity::isFinishing);
         assertEquals(1001, shadowOf(activity).getResultCode());
         assertEquals("已绑定！", ShadowToast.getTextOfLatestToast());
         assertEquals(account.getUserId(), server.account(NEW_PHONE).getUserId());

@@ -11,11 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.obraro.managementnew.mvp.my.MyScreens.signIn;
-import static com.obraro.managementnew.mvp.my.MyScreens.waitFor;
+import static com.obraro.managementnew.MainTestSupport.signIn;
+import static com.obraro.managementnew.MainTestSupport.startServer;
+import static com.obraro.managementnew.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,8 +24,8 @@ public class FeedBackActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(18089);
-        signIn(RuntimeEnvironment.getApplication(), server, "13800000041");
+        server = startServer();
+        signIn(server, "13800000041");
     }
 
     @After
@@ -39,7 +39,7 @@ public class FeedBackActivityTest {
         ((EditText) activity.findViewById(R.id.feedback_content)).setText("希望增加账单导出");
         activity.findViewById(R.id.feedback_send).performClick();
 
-        waitFor(activity::isFinishing);
+        waitUntil("the sent feedback's screen to close", activity::isFinishing);
         assertEquals("感谢您的反馈！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.feedbacks().size());
         assertEquals("希望增加账单导出", server.feedbacks().get(0).getContent());

@@ -17,8 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.obraro.managementnew.mvp.my.MyScreens.signIn;
-import static com.obraro.managementnew.mvp.my.MyScreens.waitFor;
+import static com.obraro.managementnew.MainTestSupport.signIn;
+import static com.obraro.managementnew.MainTestSupport.startServer;
+import static com.obraro.managementnew.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,8 +31,8 @@ public class MsgSettingActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(18089);
-        signIn(RuntimeEnvironment.getApplication(), server, PHONE);
+        server = startServer();
+        signIn(server, PHONE);
     }
 
     @After
@@ -51,11 +52,11 @@ public class MsgSettingActivityTest {
         Switch noDisturb = (Switch) activity.findViewById(R.id.msg_setting_message_free);
         assertFalse(noDisturb.isChecked());
         noDisturb.performClick();
-        waitFor(() -> Boolean.FALSE.equals(SharedPreferencesUtil.getData(app, "ispush", true)));
+        waitUntil("do-not-disturb on", () -> Boolean.FALSE.equals(SharedPreferencesUtil.getData(app, "ispush", true)));
         assertEquals(Integer.valueOf(1), server.pushFlag(PHONE));
 
         noDisturb.performClick();
-        waitFor(() -> Boolean.TRUE.equals(SharedPreferencesUtil.getData(app, "ispush", false)));
+        waitUntil("do-not-disturb off", () -> Boolean.TRUE.equals(SharedPreferencesUtil.getData(app, "ispush", false)));
         assertEquals(Integer.valueOf(0), server.pushFlag(PHONE));
     }
 }

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -34,8 +33,9 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import static com.obraro.managementnew.mvp.my.MyScreens.signIn;
-import static com.obraro.managementnew.mvp.my.MyScreens.waitForToast;
+import static com.obraro.managementnew.MainTestSupport.signIn;
+import static com.obraro.managementnew.MainTestSupport.startServer;
+import static com.obraro.managementnew.MainTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +48,8 @@ public class MyInfoActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(18089);
-        signIn(RuntimeEnvironment.getApplication(), server, PHONE);
+        server = startServer();
+        signIn(server, PHONE);
         activity = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
     }
 
