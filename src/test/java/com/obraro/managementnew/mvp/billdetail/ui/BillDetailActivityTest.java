@@ -63,6 +63,11 @@ public class BillDetailActivityTest {
         assertEquals("￥100.0", text(activity, R.id.bill_detail_text_mqyh_ev));
         assertEquals("3", text(activity, R.id.bill_detail_text_fqqs_ev));
 
+        // The platform's app is not installed here: 立即还款 opens its store page.
+        activity.findViewById(R.id.bill_detail_ljhk).performClick();
+        assertEquals("market://details?id=" + server.bills(PHONE).get(0).getPlatform().getPackageName(),
+                shadowOf(activity).getNextStartedActivity().getDataString());
+
         activity.findViewById(R.id.bill_detail_qrhk).performClick();
         MainTestSupport.waitUntil("the repaid stage", () -> "2".equals(stage.getText().toString()));
         assertEquals("2030/02/15", text(activity, R.id.bill_detail_text_hqr_tv));

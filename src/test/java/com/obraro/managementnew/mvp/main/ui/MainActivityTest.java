@@ -4,11 +4,15 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 
 import com.obraro.managementnew.MainTestSupport;
 import com.obraro.managementnew.R;
 import com.obraro.managementnew.mvp.login.ui.LoginActivity;
 import com.obraro.managementnew.mvp.my.myinfo.ui.MyInfoActivity;
+import com.obraro.managementnew.mvp.web.WebViewActivity;
 import com.obraro.stubserver.StubServer;
 
 import org.junit.After;
@@ -19,10 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +46,27 @@ public class MainActivityTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    @Test
+    public void tabsCentreTabAndFirstBack() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tab_my_ll).performClick();
+        MainTestSupport.waitUntil("the my tab", () -> activity.findViewById(R.id.my_tit) != null);
+        Fragment bills = activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.title_home));
+        assertTrue(bills.isHidden());
+        activity.findViewById(R.id.tab_bill_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(bills.isHidden());
+
+        activity.findViewById(R.id.tab_main_add).performClick();
+        assertEquals(WebViewActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
