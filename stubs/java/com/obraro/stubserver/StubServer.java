@@ -98,16 +98,9 @@ public class StubServer {
 
     private StubServer(int port) {
         this.port = port;
-        List<PlatformBean> list = this.<DataList<PlatformBean>>readJson("platforms.json",
+        this.platforms = this.<DataList<PlatformBean>>readJson("platforms.json",
                 new TypeToken<DataList<PlatformBean>>() {
                 }.getType()).list;
-        Collections.sort(list, new Comparator<PlatformBean>() {
-            @Override
-            public int compare(PlatformBean a, PlatformBean b) {
-                return a.getIndexFlag().compareTo(b.getIndexFlag());
-            }
-        });
-        this.platforms = list;
         this.notices = this.<DataList<MessageBean>>readJson("notices.json",
                 new TypeToken<DataList<MessageBean>>() {
                 }.getType()).list;
