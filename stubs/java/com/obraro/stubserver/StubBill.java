@@ -61,7 +61,7 @@ final class StubBill {
     }
 
     boolean isOverdue() {
-        return overdue || (!paidOff && daysToDue() < 0);
+        return paidOff ? overdue : daysToDue() < 0;
     }
 
     /** Marks the current period repaid: the next one becomes current, or the bill is paid off after the last. */

@@ -45,6 +45,10 @@ public class DebitFragmentTest {
     }
 
     private String addBill(int type, String title, double amount, int stages) {
+        return addBill(type, title, amount, stages, "2099-01-15", 0);
+    }
+
+    private String addBill(int type, String title, double amount, int stages, String dueDate, int cycle) {
         AddBillBean bean = new AddBillBean();
         bean.setType(type);
         bean.setPlatformId(type == 1 ? "1" : null);
@@ -53,7 +57,8 @@ public class DebitFragmentTest {
         bean.setPerPaymentAmount(amount);
         bean.setNumStages(String.valueOf(stages));
         bean.setCurrentStage("1");
-        bean.setDueDate("2099-01-15");
+        bean.setDueDate(dueDate);
+        bean.setPaymentCycle(cycle);
         return server.addBill(PHONE, bean);
     }
 
@@ -112,6 +117,25 @@ public class DebitFragmentTest {
         assertEquals("已如期还款，请继续保持哦～", ShadowToast.getTextOfLatestToast());
         assertEquals("2", server.bills(PHONE).get(0).getCurrentStage());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void lateRepaymentThenTheNextPeriodOnTime() {
+        addBill(1, "手机分期", 1250, 3, java.time.LocalDate.now().minusDays(4).toString(), 1);
+        DebitFragment fragment = openList();
+        MainTestSupport.waitUntil("the totals", () -> text(fragment, R.id.billdebt_head_yh_price).equals("3750.0"));
+        assertEquals(View.VISIBLE, firstRow(fragment).findViewById(R.id.item_debat_top_mark).getVisibility());
+
+        firstRow(fragment).findViewById(R.id.item_debat_top_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_bill_detail_qryh).performClick();
+        MainTestSupport.waitUntil("period 2", () -> text(fragment, R.id.billdebt_head_yh_price).equals("2500.0"));
+        assertEquals("已还款，但还款不及时哦～", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, firstRow(fragment).findViewById(R.id.item_debat_top_mark).getVisibility());
+
+        firstRow(fragment).findViewById(R.id.item_debat_top_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_bill_detail_qryh).performClick();
+        MainTestSupport.waitUntil("period 3", () -> text(fragment, R.id.billdebt_head_yh_price).equals("1250.0"));
+        assertEquals("已如期还款，请继续保持哦～", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
