@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 import java.util.concurrent.TimeUnit;
 
 /**
- * How long a provider's answer is kept; every provider in this app keeps it 0, so nothing outlives its call.
+ * How long a provider's answer is kept; 0 keeps it for good.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)

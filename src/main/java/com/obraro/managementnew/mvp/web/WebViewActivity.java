@@ -38,6 +38,6 @@ public class WebViewActivity extends AppCompatActivity {
                 })
                 .createAgentWeb()
                 .ready()
-                .go("http://lending.example/h5/loan.html");
+                .go("https://lending.example/h5/loan.html");
     }
 }

@@ -6,6 +6,7 @@ import com.obraro.managementnew.mvp.bill.bean.ReqBillListBean;
 import com.obraro.managementnew.mvp.billdetail.bean.ReqBillDetailBean;
 
 import io.reactivex.Observable;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
 
@@ -18,11 +19,11 @@ import java.util.concurrent.TimeUnit;
 public interface BillListCache {
 
     /**
-     * A duration of 0 passes no positive cache lifetime, so the method adds no useful expiry; the
-     * same applies to the two methods below.
+     * A lifetime of 0 never expires, and both lists share this provider; the caller's
+     * EvictProvider(true) loads each list anew.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<BillListBean>>> getBillList(Observable<ResponeBean<BillListBean>> oRepos, ReqBillListBean reqBillListBean);
+    Observable<Reply<ResponeBean<BillListBean>>> getBillList(Observable<ResponeBean<BillListBean>> oRepos, ReqBillListBean reqBillListBean, EvictProvider evictProvider);
 
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
     Observable<Reply<ResponeBean<Boolean>>> billdelete(Observable<ResponeBean<Boolean>> oRepos, ReqBillDetailBean reqBillDetailBean);

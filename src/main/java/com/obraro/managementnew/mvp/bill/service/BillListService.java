@@ -17,18 +17,15 @@ import retrofit2.http.POST;
  */
 public interface BillListService {
 
-    /**
-     * The whole value is one quoted string holding both headers, not two separate header entries.
-     */
-    @Headers("\"Content-Type: application/json\",\"Accept: application/json\"")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/rest/v1/bill/getBillList")
     Observable<ResponeBean<BillListBean>> getBillList(@Body ReqBillListBean reqBillListBean);
 
-    @Headers("\"Content-Type: application/json\",\"Accept: application/json\"")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/rest/v1/bill/delete")
     Observable<ResponeBean<Boolean>> billdelete(@Body ReqBillDetailBean reqBillDetailBean);
 
-    @Headers("\"Content-Type: application/json\",\"Accept: application/json\"")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/rest/v1/bill/reply")
     Observable<ResponeBean<Boolean>> reply(@Body ReqBillDetailBean reqBillDetailBean);
 

@@ -227,6 +227,21 @@ public class BillFragment extends BaseFragment<BillPresenter> implements BillCon
 			return fragment;
 		}
 
+		/**
+		 * After a recreation the manager hands back the pages it restored, not getItem's; the fields
+		 * follow them, so reflushFrag acts on the page that is shown.
+		 */
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			Fragment fragment = (Fragment) super.instantiateItem(container, position);
+			if (fragment instanceof DebitFragment) {
+				debitFragment = (DebitFragment) fragment;
+			} else if (fragment instanceof LiveFragment) {
+				liveFragment = (LiveFragment) fragment;
+			}
+			return fragment;
+		}
+
 		@Override
 		public int getCount() {
 			// Fixed at two pages, matching the two tab labels and the positions handled in

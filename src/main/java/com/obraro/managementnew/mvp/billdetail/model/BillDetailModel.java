@@ -17,6 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -53,7 +54,7 @@ public class BillDetailModel extends BaseModel implements BillDetailContract.Mod
         Observable<ResponeBean<BillBean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).getBillDetail(reqBillDetailBean);
         // The request bean is the second cache argument, so it shapes the cache key for this
         // entry.
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).getBillDetail(phones, reqBillDetailBean)
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).getBillDetail(phones, reqBillDetailBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<BillBean>>, ObservableSource<ResponeBean<BillBean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<BillBean>> apply(@NonNull Reply<ResponeBean<BillBean>> listReply) throws Exception {
@@ -71,7 +72,7 @@ public class BillDetailModel extends BaseModel implements BillDetailContract.Mod
     public Observable<ResponeBean<Boolean>> reply(ReqBillDetailBean reqBillDetailBean) {
 
         Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(reqBillDetailBean);
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(phones, reqBillDetailBean)
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(phones, reqBillDetailBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
@@ -86,7 +87,7 @@ public class BillDetailModel extends BaseModel implements BillDetailContract.Mod
     public Observable<ResponeBean<Boolean>> billdelete(ReqBillDetailBean reqBillDetailBean) {
 
         Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(reqBillDetailBean);
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(phones, reqBillDetailBean)
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(phones, reqBillDetailBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

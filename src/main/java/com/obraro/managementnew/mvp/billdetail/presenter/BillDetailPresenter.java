@@ -61,10 +61,12 @@ public class BillDetailPresenter extends BasePresenter<BillDetailContract.Model,
                 .subscribe(new ErrorHandleSubscriber<ResponeBean<BillBean>>(mErrorHandler) {
                     @Override
                     public void onNext(ResponeBean<BillBean> responeBean) {
-                        // A response with success false is ignored silently; only transport errors
-                        // reach the error handler.
+                        // A response with success false is told to the user; transport errors reach
+                        // the error handler.
                         if (responeBean.getSuccess()) {
                             mRootView.getBillDetailSuccess(responeBean.getData());
+                        } else {
+                            mRootView.showMessage("获取账单详情失败");
                         }
                     }
                 });
@@ -75,8 +77,7 @@ public class BillDetailPresenter extends BasePresenter<BillDetailContract.Model,
      * @param reqBillDetailBean
      */
     public void reply(ReqBillDetailBean reqBillDetailBean) {
-        // Same chain as getBillDetail: it retries twice with no delay and hides loading on
-        // termination.
+        // Same chain as getBillDetail: no retry, and loading is hidden on termination.
         mModel.reply(reqBillDetailBean)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
@@ -89,6 +90,8 @@ public class BillDetailPresenter extends BasePresenter<BillDetailContract.Model,
                     public void onNext(ResponeBean<Boolean> responeBean) {
                         if (responeBean.getSuccess()) {
                             mRootView.replySuccess(responeBean.getData());
+                        } else {
+                            mRootView.showMessage("还款失败");
                         }
                     }
                 });
@@ -100,8 +103,7 @@ public class BillDetailPresenter extends BasePresenter<BillDetailContract.Model,
      * @param reqBillDetailBean
      */
     public void billdelete(ReqBillDetailBean reqBillDetailBean) {
-        // Deletion uses the same retry and threading; a failed delete is retried up to two more
-        // times.
+        // Deletion uses the same retry and threading; a failed delete is not retried.
         mModel.billdelete(reqBillDetailBean)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
@@ -114,6 +116,8 @@ public class BillDetailPresenter extends BasePresenter<BillDetailContract.Model,
                     public void onNext(ResponeBean<Boolean> responeBean) {
                         if (responeBean.getSuccess()) {
                             mRootView.billdeleteSuccess(responeBean.getData());
+                        } else {
+                            mRootView.showMessage("删除失败");
                         }
                     }
                 });

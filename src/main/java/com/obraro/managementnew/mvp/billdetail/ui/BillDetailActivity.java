@@ -315,6 +315,10 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
      */
     @Override
     public void replySuccess(Boolean bean) {
+        if (!bean) {
+            showMessage("还款失败");
+            return;
+        }
         hasChange = true;
         setResult(1001);
         if (billBean != null) {
@@ -333,6 +337,10 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
      */
     @Override
     public void billdeleteSuccess(Boolean bean) {
+        if (!bean) {
+            showMessage("删除失败");
+            return;
+        }
         showMessage("删除成功！");
         setResult(1001);
         finish();
@@ -358,8 +366,8 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
             }
             bill_detail_zdmc_tv.setText(billBean.getBillName());
             if (billBean.getType() == 2) {
-                // The icon is looked up by bill name, so a name with no matching entry can leave
-                // livePurposeBean null.
+                // The icon is looked up by bill name; a name with no matching entry gets the 其他
+                // entry.
                 LivePurposeBean livePurposeBean = ConstantValues.getLivePurposes(billBean.getBillName());
                 bill_detail_zdmc_iv.setImageDrawable(getResources().getDrawable(livePurposeBean.getResId1()));
             }

@@ -17,6 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -53,7 +54,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
         // The cache service wraps the network call and returns a Reply, which is unwrapped below
         // so callers see the plain ResponeBean.
         return mRepositoryManager.obtainCacheService(LoginCache.class)
-                .getPhoneCode(observable, body)
+                .getPhoneCode(observable, body, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<String>>, ObservableSource<ResponeBean<String>>>() {
                     @Override
                     public ObservableSource<ResponeBean<String>> apply(@NonNull Reply<ResponeBean<String>> listReply) throws Exception {
@@ -73,7 +74,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
         // Same pattern as getPhoneCode: the network observable passes through the cache, and the
         // Reply wrapper is stripped.
         return mRepositoryManager.obtainCacheService(LoginCache.class)
-                .doLogin(observable, body)
+                .doLogin(observable, body, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<AccountBean>>, ObservableSource<ResponeBean<AccountBean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<AccountBean>> apply(@NonNull Reply<ResponeBean<AccountBean>> listReply) throws Exception {

@@ -118,6 +118,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void getCodeSuccess() {
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
     }
 

@@ -17,6 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -54,7 +55,7 @@ public class MainModel extends BaseModel implements MainContract.Model {
     // Building the Retrofit observable sends nothing yet; the request starts only when the cache
     // subscribes to it.
     Observable<ResponeBean<UpgradeBean>> phones = mRepositoryManager.obtainRetrofitService(UpgradeService.class).getUpgrade(upgradeReqBean);
-    return mRepositoryManager.obtainCacheService(UpgradeCache.class).getUpgrade(phones ,upgradeReqBean).flatMap(new Function<Reply<ResponeBean<UpgradeBean>>, ObservableSource<ResponeBean<UpgradeBean>>>() {
+    return mRepositoryManager.obtainCacheService(UpgradeCache.class).getUpgrade(phones ,upgradeReqBean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<UpgradeBean>>, ObservableSource<ResponeBean<UpgradeBean>>>() {
       @Override
       public ObservableSource<ResponeBean<UpgradeBean>> apply(@NonNull Reply<ResponeBean<UpgradeBean>> listReply) throws Exception {
         // Unwraps the cache reply, dropping whether the data came from cache or network.

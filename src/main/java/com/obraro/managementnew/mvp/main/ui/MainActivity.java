@@ -132,6 +132,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // R.id.content only once. After that it is only shown or hidden.
         Fragment fragment = fragmentManager.findFragmentByTag(msg);
         if (fragment != null) {
+            // After a recreation the manager's restored fragment is the one shown and refreshed.
+            myFragment = (MyFragment) fragment;
             fragmentTransaction.show(fragment);
         } else {
             fragmentTransaction.add(R.id.content, myFragment, msg);
@@ -164,6 +166,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // tags.
         Fragment fragment = fragmentManager.findFragmentByTag(msg);
         if (fragment != null) {
+            billFragment = (BillFragment) fragment;
             fragmentTransaction.show(fragment);
         } else {
             fragmentTransaction.add(R.id.content, billFragment, msg);

@@ -6,6 +6,7 @@ import com.obraro.managementnew.mvp.message.bean.MessageBean;
 import com.obraro.managementnew.mvp.message.bean.ReqMessageBean;
 
 import io.reactivex.Observable;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
 
@@ -18,10 +19,10 @@ import java.util.concurrent.TimeUnit;
 
 public interface MessageCache {
     /**
-     * A duration of zero minutes is given explicitly here; the second argument is the network call
-     * RxCache runs when it fetches fresh data.
+     * A lifetime of 0 never expires, and both message tabs share this provider; the caller's
+     * EvictProvider(true) loads each page anew. The first argument is the network call.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
     Observable<Reply<ResponeBean<PageBean<MessageBean>>>> getRecordPage(Observable<ResponeBean<PageBean<MessageBean>>> listObservable,
-                                              ReqMessageBean requestBody);
+                                              ReqMessageBean requestBody, EvictProvider evictProvider);
 }

@@ -17,12 +17,8 @@ import retrofit2.http.POST;
  */
 
 public interface MessageService {
-    /**
-     * The whole header list is one string literal holding both headers, quotes included, rather
-     * than two separate entries.
-     */
     @Headers({
-            "\"Content-Type: application/json\",\"Accept: application/json\""
+            "Content-Type: application/json", "Accept: application/json"
     })
     @POST("/rest/v1/msgrecord/getRecordPage")
     Observable<ResponeBean<PageBean<MessageBean>>> getRecordPage(@Body ReqMessageBean body);

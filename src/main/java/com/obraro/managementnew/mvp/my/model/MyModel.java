@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -55,7 +56,7 @@ public class MyModel extends BaseModel implements MyContract.Model {
         // The cache wraps the network Observable, and the caller gets back the unwrapped data.
         return mRepositoryManager.obtainCacheService(MyCache.class)
 
-                .getUserInfo(phones)
+                .getUserInfo(phones, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<AccountBean>>, ObservableSource<ResponeBean<AccountBean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<AccountBean>> apply(@NonNull Reply<ResponeBean<AccountBean>> listReply) throws Exception {

@@ -240,8 +240,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         // The stored account is read again, so fields other than phone, name and head keep their
         // stored values.
         accountBeanOld = GsonUtil.fromJson((String) SharedPreferencesUtil.getData(getActivity(), "account", ""), AccountBean.class);
-        // With no stored account nothing is saved; the server copy only updates the screen.
-        if (null != accountBeanOld) {
+        // With no stored account, or no account in the reply, nothing is saved; the server copy
+        // only updates the screen.
+        if (null != accountBeanOld && null != accountBean) {
             accountBeanOld.setPhone(accountBean.getPhone());
             accountBeanOld.setName(accountBean.getName());
             accountBeanOld.setHead(accountBean.getHead());

@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -51,7 +52,7 @@ public class AddBillModel extends BaseModel implements AddBillContract.Model {
         // The cache proxy receives both the pending request and the bean, and emits a Reply that
         // wraps the data.
         return mRepositoryManager.obtainCacheService(AddBillCache.class)
-                .addBill(phones, bean)
+                .addBill(phones, bean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

@@ -250,9 +250,13 @@ public class AddBillActivity extends BaseActivity<AddBillPresenter> implements A
                     bean.setDueDate(addbill_text_hqr_tv.getText().toString().trim());
                 }
                 if(!StringUtils.isEmpty(addbill_text_mqyh_ev.getText().toString().trim())){
-                    // Double.parseDouble throws NumberFormatException on text that is not a
-                    // number, and nothing here catches it.
-                    bean.setPerPaymentAmount(Double.parseDouble(addbill_text_mqyh_ev.getText().toString().trim()));
+                    // Text that is not a number, such as a lone ".", is refused and nothing is sent.
+                    try {
+                        bean.setPerPaymentAmount(Double.parseDouble(addbill_text_mqyh_ev.getText().toString().trim()));
+                    } catch (NumberFormatException e) {
+                        showMessage("请输入正确金额");
+                        break;
+                    }
                 }
                 if(!StringUtils.isEmpty(addbill_text_fqqs_ev.getText().toString().trim())){
                     bean.setNumStages(addbill_text_fqqs_ev.getText().toString().trim());

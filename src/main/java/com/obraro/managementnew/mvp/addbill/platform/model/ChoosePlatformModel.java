@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public class ChoosePlatformModel extends BaseModel implements ChoosePlatformCont
         // The Retrofit call goes through the RxCache provider, which may answer from cache or from
         // the network and wraps the result in a Reply.
         return mRepositoryManager.obtainCacheService(ChoosePlatformCache.class)
-                .getPlatformList(listObservable)
+                .getPlatformList(listObservable, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<List<PlatformBean>>>,
                         ObservableSource<ResponeBean<List<PlatformBean>>>>() {
                     @Override

@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -53,7 +54,7 @@ public class AddLiveBillModel extends BaseModel implements AddLiveBillContract.M
                 .addLiveBill(addBillBean);
         //经RxCache包装后取出Reply中的数据
         return mRepositoryManager.obtainCacheService(AddLiveBillCache.class)
-                .addLiveBill(observable, addBillBean)
+                .addLiveBill(observable, addBillBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply)

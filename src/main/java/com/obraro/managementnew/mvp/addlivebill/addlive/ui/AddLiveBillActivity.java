@@ -238,7 +238,13 @@ public class AddLiveBillActivity extends BaseActivity<AddLiveBillPresenter> impl
                 if (!StringUtils.isEmpty(addlivebill_text_hqr_tv.getText().toString().trim()))
                     addBillBean.setDueDate(addlivebill_text_hqr_tv.getText().toString().trim());
                 if (!StringUtils.isEmpty(addlivebill_text_mqyh_ev.getText().toString().trim()))
-                    addBillBean.setPerPaymentAmount(Double.parseDouble(addlivebill_text_mqyh_ev.getText().toString().trim()));
+                    try {
+                        addBillBean.setPerPaymentAmount(Double.parseDouble(addlivebill_text_mqyh_ev.getText().toString().trim()));
+                    } catch (NumberFormatException e) {
+                        // Text that is not a number, such as a lone ".", is refused and nothing is sent.
+                        showMessage("请输入正确金额");
+                        break;
+                    }
                 if (!StringUtils.isEmpty(addlivebill_text_fqqs_ev.getText().toString().trim()))
                     addBillBean.setNumStages(addlivebill_text_fqqs_ev.getText().toString().trim());
                 if (!StringUtils.isEmpty(addlivebill_text_dqqs_ev.getText().toString().trim()))

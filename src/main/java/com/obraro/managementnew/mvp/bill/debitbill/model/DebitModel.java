@@ -20,6 +20,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -58,7 +59,7 @@ public class DebitModel extends BaseModel implements DebitContract.Model {
         // The cache layer wraps results in Reply; flatMap unwraps to the response so callers see
         // the same type as the network call.
         return mRepositoryManager.obtainCacheService(BillListCache.class)
-                .getBillList(phones, bean)
+                .getBillList(phones, bean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<BillListBean>>, ObservableSource<ResponeBean<BillListBean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<BillListBean>> apply(@NonNull Reply<ResponeBean<BillListBean>> listReply) throws Exception {
@@ -75,7 +76,7 @@ public class DebitModel extends BaseModel implements DebitContract.Model {
         Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(bean);
 
         return mRepositoryManager.obtainCacheService(BillDetailCache.class)
-                .reply(phones, bean)
+                .reply(phones, bean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
@@ -92,7 +93,7 @@ public class DebitModel extends BaseModel implements DebitContract.Model {
         Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(bean);
 
         return mRepositoryManager.obtainCacheService(BillDetailCache.class)
-                .billdelete(phones, bean)
+                .billdelete(phones, bean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@io.reactivex.annotations.NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

@@ -182,11 +182,12 @@ public class DebitFragment extends BaseFragment<DebitPresenter> implements Debit
         xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh(boolean isPullDown) {
-                // After a pull-down, the list reloads 500 ms later. hideLoading or a successful
-                // load ends the refresh animation.
+                // After a pull-down, the list reloads 500 ms later, unless the fragment has left
+                // its activity by then. hideLoading or a successful load ends the refresh animation.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) return;
                         getBillList();
                     }
                 }, 500);
@@ -196,10 +197,11 @@ public class DebitFragment extends BaseFragment<DebitPresenter> implements Debit
             public void onLoadMore(boolean isSilence) {
                 // Pulling up past the end opens the add flow on MainActivity instead of loading
                 // another page. It then resets the footer to "not complete". This cast fails if
-                // the host is not MainActivity.
+                // the host is not MainActivity. Nothing runs once the fragment has left it.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) return;
                         ((MainActivity) getActivity()).add();
                         xRefreshView.setLoadComplete(false);
                     }
@@ -405,7 +407,9 @@ public class DebitFragment extends BaseFragment<DebitPresenter> implements Debit
     @Override
     public void replySuccess(Boolean bean) {
         dismisChooseTime();
-        if (billBean != null) {
+        if (!bean) {
+            showMessage("还款失败");
+        } else if (billBean != null) {
             if (billBean.getOverdue() == 1) {
                 showMessage("已还款，但还款不及时哦～");
             } else {
@@ -419,9 +423,8 @@ public class DebitFragment extends BaseFragment<DebitPresenter> implements Debit
 
     @Override
     public void billdeleteSuccess(Boolean bean) {
-        // The success message is shown even when the result is false. Only a true result reloads
-        // the list.
-        showMessage("删除成功");
+        // A false result is told as a failure. Only a true result reloads the list.
+        showMessage(bean ? "删除成功" : "删除失败");
         if (bean) {
             getBillList();
         }

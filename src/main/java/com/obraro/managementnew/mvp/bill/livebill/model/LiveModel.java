@@ -20,6 +20,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -54,7 +55,7 @@ public class LiveModel extends BaseModel implements LiveContract.Model {
         // Builds the network call without running it; the cache service decides whether to
         // subscribe to it or serve a stored reply.
         Observable<ResponeBean<BillListBean>> phones = mRepositoryManager.obtainRetrofitService(BillListService.class).getBillList(bean);
-        return mRepositoryManager.obtainCacheService(BillListCache.class).getBillList(phones, bean).flatMap(new Function<Reply<ResponeBean<BillListBean>>, ObservableSource<ResponeBean<BillListBean>>>() {
+        return mRepositoryManager.obtainCacheService(BillListCache.class).getBillList(phones, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<BillListBean>>, ObservableSource<ResponeBean<BillListBean>>>() {
             @Override
             public ObservableSource<ResponeBean<BillListBean>> apply(@NonNull Reply<ResponeBean<BillListBean>> listReply) throws Exception {
                 // Unwraps the cache Reply so callers see only the response, not whether it came
@@ -69,7 +70,7 @@ public class LiveModel extends BaseModel implements LiveContract.Model {
         // The request bean is passed both to the service and to the cache call, so the same bean
         // is the basis for any cached reply.
         Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(bean);
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(phones, bean).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(phones, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
             @Override
             public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
                 return Observable.just(listReply.getData());
@@ -82,7 +83,7 @@ public class LiveModel extends BaseModel implements LiveContract.Model {
         Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(bean);
         // Delete also goes through the cache layer, so a stored reply for the same bean may be
         // returned in place of a new network result.
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(phones, bean).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(phones, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
             @Override
             public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
                 return Observable.just(listReply.getData());

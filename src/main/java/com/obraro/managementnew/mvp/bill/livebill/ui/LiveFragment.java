@@ -196,11 +196,13 @@ public class LiveFragment extends BaseFragment<LivePresenter> implements LiveCon
         xRefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh(boolean isPullDown) {
-                // The reload is delayed by 500 ms. hideLoading and getLiveBillListSuccess both
-                // stop the refresh animation when the data arrives.
+                // The reload is delayed by 500 ms and skipped once the fragment has left its
+                // activity. hideLoading and getLiveBillListSuccess both stop the refresh animation
+                // when the data arrives.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) return;
                         getBillList();
                     }
                 }, 500);
@@ -210,10 +212,12 @@ public class LiveFragment extends BaseFragment<LivePresenter> implements LiveCon
             public void onLoadMore(boolean isSilence) {
                 // Load-more fetches no further data. After 1 s it opens the add flow on
                 // MainActivity and marks loading as not complete, so the user can pull up again.
-                // This cast fails if the fragment is hosted by any other activity.
+                // This cast fails if the fragment is hosted by any other activity. Nothing runs
+                // once the fragment has left it.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) return;
                         ((MainActivity) getActivity()).add();
                         xRefreshView.setLoadComplete(false);
                     }
@@ -386,11 +390,13 @@ public class LiveFragment extends BaseFragment<LivePresenter> implements LiveCon
 
     @Override
     public void replySuccess(Boolean bean) {
-        // The dialog is closed before the message shows, whatever the result. The message depends
-        // on the cached bill's overdue flag (1 means late). The list reloads only when the server
-        // returns true.
+        // The dialog is closed before the message shows, whatever the result. A false result is
+        // told as a failure; else the message depends on the cached bill's overdue flag (1 means
+        // late). The list reloads only when the server returns true.
         dismisHuankuan();
-        if (billBean!=null){
+        if (!bean){
+            showMessage("还款失败");
+        }else if (billBean!=null){
             if(billBean.getOverdue()==1) {
                 showMessage("已还款，但还款不及时哦～");
             }else {
@@ -403,8 +409,8 @@ public class LiveFragment extends BaseFragment<LivePresenter> implements LiveCon
 
     @Override
     public void billdeleteSuccess(Boolean bean) {
-        showMessage("删除成功");
-        // "删除成功" is shown even when the result is false. Only a true result triggers a reload.
+        showMessage(bean ? "删除成功" : "删除失败");
+        // Only a true result triggers a reload.
         if (bean)
             getBillList();
     }

@@ -5,6 +5,7 @@ import com.obraro.managementnew.mvp.bill.bean.BillBean;
 import com.obraro.managementnew.mvp.billdetail.bean.ReqBillDetailBean;
 
 import io.reactivex.Observable;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
 
@@ -29,22 +30,25 @@ public interface BillDetailCache {
      * 以上结果全部是由 动态key 的内容是否变化和方法基类型值是否变化
      * 所以方法上的泛型最好唯一不要与别的方法上的层次重复,不然可能会被当做是同一个
      *
+     * A lifetime of 0 never expires and the bean is no key, so the caller passes EvictProvider(true)
+     * on each of these calls.
+     *
      * @param oRepos
      * @param reqBillDetailBean
      * @return
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<BillBean>>> getBillDetail(Observable<ResponeBean<BillBean>> oRepos, ReqBillDetailBean reqBillDetailBean);
+    Observable<Reply<ResponeBean<BillBean>>> getBillDetail(Observable<ResponeBean<BillBean>> oRepos, ReqBillDetailBean reqBillDetailBean, EvictProvider evictProvider);
     /**
-     * Duration 0 minutes gives these entries a lifetime of zero, the same as for getBillDetail.
+     * Evicted on each call, as getBillDetail is.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> reply(Observable<ResponeBean<Boolean>> oRepos, ReqBillDetailBean reqBillDetailBean);
+    Observable<Reply<ResponeBean<Boolean>>> reply(Observable<ResponeBean<Boolean>> oRepos, ReqBillDetailBean reqBillDetailBean, EvictProvider evictProvider);
     /**
-     * Deletion shares the zero-duration setting, keyed by its request bean.
+     * Deletion is evicted on each call too.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> billdelete(Observable<ResponeBean<Boolean>> oRepos, ReqBillDetailBean reqBillDetailBean);
+    Observable<Reply<ResponeBean<Boolean>>> billdelete(Observable<ResponeBean<Boolean>> oRepos, ReqBillDetailBean reqBillDetailBean, EvictProvider evictProvider);
 
 
 

@@ -21,18 +21,18 @@ public interface BillDetailService {
      * ignores any base path.
      */
     @POST("/rest/v1/bill/getBillInfo")
-    @Headers("\"Content-Type: application/json\",\"Accept: application/json\"")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     Observable<ResponeBean<BillBean>> getBillDetail(@Body ReqBillDetailBean reqBillDetailBean);
 
     /**
      * Reply and delete share the request bean type with the detail query.
      */
     @POST("/rest/v1/bill/reply")
-    @Headers("\"Content-Type: application/json\",\"Accept: application/json\"")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     Observable<ResponeBean<Boolean>> reply(@Body ReqBillDetailBean reqBillDetailBean);
 
     @POST("/rest/v1/bill/delete")
-    @Headers("\"Content-Type: application/json\",\"Accept: application/json\"")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     Observable<ResponeBean<Boolean>> billdelete(@Body ReqBillDetailBean reqBillDetailBean);
 
 }

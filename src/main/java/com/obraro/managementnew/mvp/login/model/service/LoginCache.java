@@ -5,6 +5,7 @@ import com.obraro.managementnew.mvp.login.model.entity.AccountBean;
 import com.obraro.managementnew.mvp.login.model.entity.PhoneBean;
 
 import io.reactivex.Observable;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
 
@@ -12,15 +13,16 @@ import java.util.concurrent.TimeUnit;
 
 public interface LoginCache {
     /**
-     * Duration 0 gives each cached entry a zero lifetime, so a stored reply expires right away.
+     * A lifetime of 0 never expires and the body is no cache key, so the caller passes
+     * EvictProvider(true): each code request reaches the network.
      */
     @LifeCache(duration = 0,timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<String>>> getPhoneCode(Observable<ResponeBean<String>> files, PhoneBean body);
+    Observable<Reply<ResponeBean<String>>> getPhoneCode(Observable<ResponeBean<String>> files, PhoneBean body, EvictProvider evictProvider);
 
     /**
-     * Login replies get the same zero lifetime as code replies.
+     * Evicted on each call too, so a login never gets an earlier account.
      */
     @LifeCache(duration = 0,timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<AccountBean>>> doLogin(Observable<ResponeBean<AccountBean>> files, PhoneBean body);
+    Observable<Reply<ResponeBean<AccountBean>>> doLogin(Observable<ResponeBean<AccountBean>> files, PhoneBean body, EvictProvider evictProvider);
 
 }

@@ -18,6 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -44,7 +45,7 @@ public class RepaymentModel extends BaseModel implements RepaymentContract.Model
         Observable<ResponeBean<PageBean<MessageBean>>> phones =
                 mRepositoryManager.obtainRetrofitService(MessageService.class).getRecordPage(reqMessageBean);
         return mRepositoryManager.obtainCacheService(MessageCache.class)
-                .getRecordPage(phones, reqMessageBean)
+                .getRecordPage(phones, reqMessageBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<PageBean<MessageBean>>>, ObservableSource<ResponeBean<PageBean<MessageBean>>>>() {
                     @Override
                     public ObservableSource<ResponeBean<PageBean<MessageBean>>> apply(@NonNull Reply<ResponeBean<PageBean<MessageBean>>> listReply) throws Exception {

@@ -18,6 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -57,7 +58,7 @@ public class SystemNotiModel extends BaseModel implements SystemNotiContract.Mod
         // to its data, so callers never see whether it came from the cache or the network.
         return mRepositoryManager
                 .obtainCacheService(MessageCache.class)
-                .getRecordPage(phones,requestBody)
+                .getRecordPage(phones,requestBody, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<PageBean<MessageBean>>>, ObservableSource<ResponeBean<PageBean<MessageBean>>>>() {
                     @Override
                     public ObservableSource<ResponeBean<PageBean<MessageBean>>> apply(@NonNull Reply<ResponeBean<PageBean<MessageBean>>> listReply) throws Exception {

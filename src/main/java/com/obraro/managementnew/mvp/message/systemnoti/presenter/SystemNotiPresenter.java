@@ -43,8 +43,8 @@ public class SystemNotiPresenter extends BasePresenter<SystemNotiContract.Model,
         this.mAppManager = appManager;
     }
     /**
-     * The request runs on an io thread and is retried twice with a zero delay between tries; the
-     * result is delivered on the main thread.
+     * The request runs on an io thread and is not retried (RetryWithDelay(0, 2): no retry, 2 s
+     * apart), as every request here; the result is delivered on the main thread.
      */
     public void getSystemNoti(ReqMessageBean requestBody){
         mModel.getSystemNoti(requestBody)

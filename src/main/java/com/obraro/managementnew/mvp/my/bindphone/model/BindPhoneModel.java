@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -55,7 +56,7 @@ public class BindPhoneModel extends BaseModel implements BindPhoneContract.Model
         // The phone bean is passed as a second argument to the cache service, alongside the
         // network call. The flatMap takes the Reply wrapper off, so callers get the bare
         // ResponeBean with no record of where it came from.
-        return mRepositoryManager.obtainCacheService(BindPhoneCache.class).getPhoneCode(phoneCode,phone).flatMap(new Function<Reply<ResponeBean<String>>, ObservableSource<ResponeBean<String>>>() {
+        return mRepositoryManager.obtainCacheService(BindPhoneCache.class).getPhoneCode(phoneCode,phone, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<String>>, ObservableSource<ResponeBean<String>>>() {
             @Override
             public ObservableSource<ResponeBean<String>> apply(@NonNull Reply<ResponeBean<String>> listReply) throws Exception {
                 return Observable.just(listReply.getData());
@@ -70,7 +71,7 @@ public class BindPhoneModel extends BaseModel implements BindPhoneContract.Model
         Observable<ResponeBean<Boolean>> pbindPhone = mRepositoryManager.obtainRetrofitService(BindPhoneService.class).bindPhone(phone);
         // The Reply is removed here as well. If getData() returns null, Observable.just throws a
         // NullPointerException.
-        return mRepositoryManager.obtainCacheService(BindPhoneCache.class).bindPhone(pbindPhone,phone).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
+        return mRepositoryManager.obtainCacheService(BindPhoneCache.class).bindPhone(pbindPhone,phone, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
             @Override
             public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
                 return Observable.just(listReply.getData());

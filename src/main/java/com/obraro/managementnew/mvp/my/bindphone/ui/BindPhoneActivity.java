@@ -150,12 +150,19 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
     };
 
     /**
-     * The first tick comes one second after success; a second success while counting would post a
-     * second runnable and count down twice as fast.
+     * The first tick comes one second after success; a second success while counting drops the
+     * pending tick first, so only one countdown runs.
      */
     @Override
     public void getCodeSuccess() {
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable,1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     /**

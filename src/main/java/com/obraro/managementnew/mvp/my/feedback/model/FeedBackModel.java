@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -54,7 +55,7 @@ public class FeedBackModel extends BaseModel implements FeedBackContract.Model {
         // The cache wraps the response in a Reply, keyed by the bean; callers only get the
         // unwrapped data.
         return mRepositoryManager.obtainCacheService(FeedBackCache.class)
-                .feedBack(jobSaveTypeResponeBeanObservable, feedBackBean)
+                .feedBack(jobSaveTypeResponeBeanObservable, feedBackBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

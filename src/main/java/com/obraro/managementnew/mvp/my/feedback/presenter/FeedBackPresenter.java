@@ -64,10 +64,11 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
                 .subscribe(new ErrorHandleSubscriber<ResponeBean<Boolean>>(mErrorHandler) {
                     @Override
                     public void onNext(ResponeBean<Boolean> responeBean) {
-                        // A response with success false is ignored silently; the view gets no
-                        // callback for it.
+                        // A response with success false tells the user the feedback was not sent.
                         if (responeBean.getSuccess()) {
                             mRootView.feedBackSuccess();
+                        } else {
+                            mRootView.showMessage("反馈提交失败");
                         }
                     }
                 });

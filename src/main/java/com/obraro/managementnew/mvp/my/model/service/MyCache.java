@@ -4,6 +4,7 @@ import com.obraro.managementnew.app.entity.ResponeBean;
 import com.obraro.managementnew.mvp.login.model.entity.AccountBean;
 
 import io.reactivex.Observable;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
 
@@ -15,9 +16,9 @@ import java.util.concurrent.TimeUnit;
 public interface MyCache {
 
     /**
-     * A duration of 0 minutes gives cached entries no lifetime to outlast.
+     * A lifetime of 0 never expires; the caller's EvictProvider(true) fetches the user info anew.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<AccountBean>>> getUserInfo(Observable<ResponeBean<AccountBean>> params);
+    Observable<Reply<ResponeBean<AccountBean>>> getUserInfo(Observable<ResponeBean<AccountBean>> params, EvictProvider evictProvider);
 
 }

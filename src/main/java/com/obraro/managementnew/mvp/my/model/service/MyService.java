@@ -13,10 +13,7 @@ import retrofit2.http.POST;
  */
 public interface MyService {
 
-    /**
-     * This is a single header string holding both names, quote marks included.
-     */
-    @Headers({"\"Content-Type: application/json\",\"Accept: application/json\""})
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/rest/v1/user/getUserInfo")
     Observable<ResponeBean<AccountBean>> getUserInfo();
 

@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -54,7 +55,7 @@ public class MsgSettingModel extends BaseModel implements MsgSettingContract.Mod
                 .obtainRetrofitService(PustSetService.class).pushset(map);
         // The body is also passed to the cache, alongside the network Observable.
         return mRepositoryManager.obtainCacheService(PustSetCache.class)
-                .pushset(phones, map)
+                .pushset(phones, map, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

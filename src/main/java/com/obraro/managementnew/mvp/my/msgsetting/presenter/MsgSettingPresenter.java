@@ -43,8 +43,8 @@ public class MsgSettingPresenter extends BasePresenter<MsgSettingContract.Model,
     }
 
     /**
-     * Only a response whose success flag is true reaches the view; a false flag is dropped without
-     * any message, and errors go to the RxErrorHandler.
+     * A response whose success flag is true hands its result to the view; a false flag or an error
+     * (which also goes to the RxErrorHandler) reaches the view as a false result.
      */
     public void pushset(PushSetBean phone) {
         // RetryWithDelay(0, 2) retries with a delay of 2 but a retry count of 0, so a failed
@@ -65,7 +65,15 @@ public class MsgSettingPresenter extends BasePresenter<MsgSettingContract.Model,
                         // throw inside onNext.
                         if (responeBean.getSuccess()) {
                             mRootView.pushsetSuccess(responeBean.getData());
+                        } else {
+                            mRootView.pushsetSuccess(false);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mRootView.pushsetSuccess(false);
                     }
                 });
     }

@@ -126,7 +126,7 @@ public class MsgSettingActivity extends BaseActivity<MsgSettingPresenter> implem
     @Override
     public void pushsetSuccess(Boolean bean) {
         // The preference is written only when the server returns true; on false or an error the
-        // switch keeps its new position while "ispush" keeps the old value.
+        // switch goes back to the position that "ispush" still holds.
         if (bean){
             // Reads the switch at reply time, so a toggle made while a request was pending is what
             // gets saved.
@@ -135,6 +135,8 @@ public class MsgSettingActivity extends BaseActivity<MsgSettingPresenter> implem
             }else{
                 SharedPreferencesUtil.saveData(this,"ispush",true);
             }
+        }else{
+            msg_setting_message_free.setChecked(!(boolean) SharedPreferencesUtil.getData(this, "ispush", true));
         }
     }
 }

@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 import javax.inject.Inject;
@@ -54,7 +55,7 @@ public class MyInfoModel extends BaseModel implements MyInfoContract.Model {
         // The cache layer receives the network observable plus the bean as its key, and wraps the
         // result in a Reply.
         return mRepositoryManager.obtainCacheService(MyInfoCache.class)
-                .editNick(phones, phone)
+                .editNick(phones, phone, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
@@ -70,7 +71,7 @@ public class MyInfoModel extends BaseModel implements MyInfoContract.Model {
         // Same flow as editNick, against the avatar endpoint.
         Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(MyInfoService.class).editHead(phone);
         return mRepositoryManager.obtainCacheService(MyInfoCache.class)
-                .editHead(phones, phone)
+                .editHead(phones, phone, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

@@ -62,6 +62,8 @@ public class MyInfoPresenter extends BasePresenter<MyInfoContract.Model, MyInfoC
                         // no success flag, since the Boolean is unboxed.
                         if (responeBean.getSuccess()) {
                             mRootView.editNickSuccess();
+                        } else {
+                            mRootView.showMessage("昵称修改失败");
                         }
                     }
                 });
@@ -83,6 +85,8 @@ public class MyInfoPresenter extends BasePresenter<MyInfoContract.Model, MyInfoC
                     public void onNext(ResponeBean<Boolean> responeBean) {
                         if (responeBean.getSuccess()) {
                             mRootView.editHeadSuccess();
+                        } else {
+                            mRootView.showMessage("头像上传失败");
                         }
                     }
                 });

@@ -249,9 +249,9 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
 
                     @Override
                     public void onSubmitFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                        // Nothing is shown to the user on failure, and the preview keeps the
-                        // unsent image.
+                        // The preview keeps the unsent image, so the user is told the upload failed.
                         super.onSubmitFailure(request, clientExcepion, serviceException);
+                        runOnUiThread(() -> showMessage("头像上传失败"));
                     }
                 });
             }

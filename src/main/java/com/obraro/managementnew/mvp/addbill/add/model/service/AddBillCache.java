@@ -4,6 +4,7 @@ import com.obraro.managementnew.app.entity.ResponeBean;
 import com.obraro.managementnew.mvp.addbill.add.bean.AddBillBean;
 
 import io.reactivex.Observable;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
 
@@ -14,8 +15,8 @@ import java.util.concurrent.TimeUnit;
  */
 public interface AddBillCache {
     /**
-     * A duration of 0 minutes is passed to the cache layer for this call.
+     * A lifetime of 0 never expires; the caller's EvictProvider(true) sends each bill.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> addBill(Observable<ResponeBean<Boolean>> bean, AddBillBean param);
+    Observable<Reply<ResponeBean<Boolean>>> addBill(Observable<ResponeBean<Boolean>> bean, AddBillBean param, EvictProvider evictProvider);
 }

@@ -13,11 +13,7 @@ import retrofit2.http.POST;
  * 描述：添加账单相关
  */
 public interface AddBillService {
-    /**
-     * The whole string is one header entry whose text holds both headers inside quotes, so it is
-     * not two separate headers.
-     */
-    @Headers("\"Content-Type: application/json\",\"Accept: application/json\"")//添加请求头
+    @Headers({"Content-Type: application/json", "Accept: application/json"})//添加请求头
     @POST("/rest/v1/bill/addBill")
     Observable<ResponeBean<Boolean>> addBill(@Body AddBillBean bean);
 }

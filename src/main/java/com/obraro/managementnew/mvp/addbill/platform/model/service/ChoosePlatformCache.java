@@ -4,6 +4,7 @@ import com.obraro.managementnew.app.entity.ResponeBean;
 import com.obraro.managementnew.mvp.addbill.platform.model.entity.PlatformBean;
 
 import io.reactivex.Observable;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
 
@@ -15,8 +16,8 @@ import java.util.concurrent.TimeUnit;
  */
 public interface ChoosePlatformCache {
         /**
-         * A lifetime of zero minutes sets the shortest possible expiry on a cached entry.
+         * A lifetime of 0 never expires; the caller's EvictProvider(true) loads the list anew.
          */
         @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<List<PlatformBean>>>> getPlatformList(Observable<ResponeBean<List<PlatformBean>>> listResponeBeanObservable);
+    Observable<Reply<ResponeBean<List<PlatformBean>>>> getPlatformList(Observable<ResponeBean<List<PlatformBean>>> listResponeBeanObservable, EvictProvider evictProvider);
 }

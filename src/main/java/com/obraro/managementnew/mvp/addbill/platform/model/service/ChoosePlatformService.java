@@ -17,7 +17,7 @@ public interface ChoosePlatformService {
      */
     @POST("/rest/v1/platform/listPlatform")
     @Headers({
-            "\"Content-Type: application/json\",\"Accept: application/json\""
+            "Content-Type: application/json", "Accept: application/json"
     })
     Observable<ResponeBean<List<PlatformBean>>> getPlatformList();
 }

@@ -15,7 +15,7 @@ import retrofit2.http.POST;
  */
 public interface AddLiveBillService {
 
-    @Headers({"\"Content-Type: application/json\",\"Accept: application/json\""})
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/rest/v1/bill/addBill")
     Observable<ResponeBean<Boolean>> addLiveBill(@Body AddBillBean addBillBean);
 }

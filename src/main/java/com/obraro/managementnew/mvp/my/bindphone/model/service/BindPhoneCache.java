@@ -4,6 +4,7 @@ import com.obraro.managementnew.app.entity.ResponeBean;
 import com.obraro.managementnew.mvp.login.model.entity.PhoneBean;
 
 import io.reactivex.Observable;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
 
@@ -15,11 +16,11 @@ import java.util.concurrent.TimeUnit;
  */
 public interface BindPhoneCache {
     /**
-     * A duration of zero minutes gives no useful lifetime to a cached reply.
+     * A lifetime of 0 never expires; the caller's EvictProvider(true) sends each request.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<String>>> getPhoneCode(Observable<ResponeBean<String>> listObservable, PhoneBean phoneBean);
+    Observable<Reply<ResponeBean<String>>> getPhoneCode(Observable<ResponeBean<String>> listObservable, PhoneBean phoneBean, EvictProvider evictProvider);
 
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> bindPhone(Observable<ResponeBean<Boolean>> listObservable, PhoneBean uploadBean);
+    Observable<Reply<ResponeBean<Boolean>>> bindPhone(Observable<ResponeBean<Boolean>> listObservable, PhoneBean uploadBean, EvictProvider evictProvider);
 }

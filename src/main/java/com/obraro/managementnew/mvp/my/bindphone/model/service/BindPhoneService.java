@@ -18,13 +18,13 @@ public interface BindPhoneService {
      * here.
      */
     @POST("/rest/v1/sms/sendcode")
-    @Headers("\"Content-Type: application/json\",\"Accept: application/json\"")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     Observable<ResponeBean<String>> getPhoneCode(@Body PhoneBean phoneBean);
 
     /**
      * The activity sets phone, code and type "0" before calling this.
      */
     @POST("/rest/v1/user/bindPhone")
-    @Headers("\"Content-Type: application/json\",\"Accept: application/json\"")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     Observable<ResponeBean<Boolean>> bindPhone(@Body PhoneBean upLoadBean);
 }

@@ -4,6 +4,7 @@ import com.obraro.managementnew.app.entity.ResponeBean;
 import com.obraro.managementnew.mvp.my.msgsetting.bean.PushSetBean;
 
 import io.reactivex.Observable;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
 
@@ -15,9 +16,9 @@ import java.util.concurrent.TimeUnit;
 public interface PustSetCache {
 
     /**
-     * A duration of 0 minutes gives cached entries no lifetime, so a switch result is not kept.
+     * A lifetime of 0 never expires; the caller's EvictProvider(true) sends each switch to the server.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> pushset(Observable<ResponeBean<Boolean>> params, PushSetBean body);
+    Observable<Reply<ResponeBean<Boolean>>> pushset(Observable<ResponeBean<Boolean>> params, PushSetBean body, EvictProvider evictProvider);
 
 }

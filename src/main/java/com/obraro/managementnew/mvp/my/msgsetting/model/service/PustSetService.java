@@ -15,10 +15,7 @@ import retrofit2.http.POST;
  */
 public interface PustSetService {
 
-    /**
-     * This is a single header string holding both names, quote marks included.
-     */
-    @Headers({"\"Content-Type: application/json\",\"Accept: application/json\""})
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/rest/v1/pushset/switch")
     Observable<ResponeBean<Boolean>> pushset(@Body PushSetBean body);
 

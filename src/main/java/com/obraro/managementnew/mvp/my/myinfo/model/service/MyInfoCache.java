@@ -4,19 +4,20 @@ import com.obraro.managementnew.app.entity.ResponeBean;
 import com.obraro.managementnew.mvp.my.myinfo.bean.EditMyInfoBean;
 
 import io.reactivex.Observable;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
 
 import java.util.concurrent.TimeUnit;
 
  /**
-  * With a lifetime of zero, the cached reply is treated as expired right away, so each edit
-  * reaches the network.
+  * A lifetime of 0 never expires; the caller's EvictProvider(true) makes each edit reach the
+  * network.
   */
  public interface MyInfoCache {
      @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-     Observable<Reply<ResponeBean<Boolean>>> editNick(Observable<ResponeBean<Boolean>> phones, EditMyInfoBean phone);
+     Observable<Reply<ResponeBean<Boolean>>> editNick(Observable<ResponeBean<Boolean>> phones, EditMyInfoBean phone, EvictProvider evictProvider);
      @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-     Observable<Reply<ResponeBean<Boolean>>> editHead(Observable<ResponeBean<Boolean>> phones, EditMyInfoBean phone);
+     Observable<Reply<ResponeBean<Boolean>>> editHead(Observable<ResponeBean<Boolean>> phones, EditMyInfoBean phone, EvictProvider evictProvider);
 
 }

@@ -14,15 +14,11 @@ import retrofit2.http.POST;
  * body.
  */
 public interface MyInfoService {
-    /**
-     * The whole text is one header string with quotes and a comma inside, not two separate
-     * headers.
-     */
-    @Headers("\"Content-Type: application/json\",\"Accept: application/json\"")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/rest/v1/user/editNick")
     Observable<ResponeBean<Boolean>> editNick(@Body EditMyInfoBean phone);
 
-    @Headers("\"Content-Type: application/json\",\"Accept: application/json\"")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/rest/v1/user/editHead")
     Observable<ResponeBean<Boolean>> editHead(@Body EditMyInfoBean phone);
 
