@@ -2,6 +2,8 @@ package com.obraro.managementnew;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.obraro.managementnew.app.net.ConstantValues;
 import com.obraro.managementnew.app.utils.GsonUtil;
@@ -66,6 +68,22 @@ public final class MainTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The first view of the type in the tree, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Waits until the latest toast shows the text. */

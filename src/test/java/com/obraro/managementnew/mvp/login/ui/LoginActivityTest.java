@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.obraro.managementnew.MainTestSupport;
 import com.obraro.managementnew.R;
 import com.obraro.managementnew.app.utils.GsonUtil;
+import com.obraro.managementnew.app.utils.SharedPreferencesUtil;
 import com.obraro.managementnew.mvp.login.model.entity.AccountBean;
 import com.obraro.managementnew.mvp.main.ui.MainActivity;
 import com.obraro.stubserver.StubServer;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -40,18 +42,24 @@ public class LoginActivityTest {
         server.stop();
     }
 
-    @Test
-    public void signInWithTheServersCode() {
+    /** Gets a code for the phone and signs in with it, until the screen closes. */
+    private LoginActivity signInOnTheScreen(String phone) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.login_phone)).setText(PHONE);
+        ((EditText) activity.findViewById(R.id.login_phone)).setText(phone);
         Button codeButton = (Button) activity.findViewById(R.id.login_code_btn);
         codeButton.performClick();
-        MainTestSupport.waitUntil("the code sent", () -> server.lastCode(PHONE) != null);
+        MainTestSupport.waitUntil("the code sent", () -> server.lastCode(phone) != null);
         MainTestSupport.waitUntil("the countdown", () -> !codeButton.isEnabled());
 
-        ((EditText) activity.findViewById(R.id.login_code)).setText(server.lastCode(PHONE));
+        ((EditText) activity.findViewById(R.id.login_code)).setText(server.lastCode(phone));
         activity.findViewById(R.id.login_btn).performClick();
-        MainTestSupport.waitUntil("the main screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        MainTestSupport.waitUntil("the signed-in screen to close", activity::isFinishing);
+        return activity;
+    }
+
+    @Test
+    public void signInWithTheServersCode() {
+        LoginActivity activity = signInOnTheScreen(PHONE);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -59,6 +67,17 @@ public class LoginActivityTest {
         AccountBean saved = GsonUtil.fromJson(MainTestSupport.savedAccount(), AccountBean.class);
         assertEquals(server.account(PHONE).getToken(), saved.getToken());
         assertEquals(PHONE, saved.getPhone());
+    }
+
+    @Test
+    public void signOutThenInWithAnotherPhone() {
+        signInOnTheScreen(PHONE);
+        SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), "account", "");
+
+        signInOnTheScreen("13900139000");
+        AccountBean saved = GsonUtil.fromJson(MainTestSupport.savedAccount(), AccountBean.class);
+        assertEquals("13900139000", saved.getPhone());
+        assertEquals(server.account("13900139000").getToken(), saved.getToken());
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
+import android.webkit.WebView;
 
 import com.obraro.managementnew.MainTestSupport;
 import com.obraro.managementnew.R;
@@ -29,6 +31,7 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,5 +105,32 @@ public class MainActivityTest {
         MainTestSupport.waitUntil("the install screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(256 * 1024, apk.length());
         assertEquals("application/vnd.android.package-archive", shadowOf(activity).getNextStartedActivity().getType());
+    }
+
+    @Test
+    public void anUpdatedAppIsNotOfferedTheUpdateAgain() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.versionName = "0.9.0";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MainTestSupport.waitUntil("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog offered = ShadowAlertDialog.getLatestAlertDialog();
+
+        info.versionName = "1.0.0";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // The server's answer comes within this second; an offer would show as a new dialog.
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(offered, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void loanPageIsAskedForOverHttps() {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        WebView web = MainTestSupport.find(page.findViewById(R.id.wbview_my), WebView.class);
+        assertEquals("https://lending.example/h5/loan.html", shadowOf(web).getLastLoadedUrl());
     }
 }

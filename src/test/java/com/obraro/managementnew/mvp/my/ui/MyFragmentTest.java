@@ -1,6 +1,9 @@
 package com.obraro.managementnew.mvp.my.ui;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obraro.managementnew.MainTestSupport;
@@ -9,6 +12,7 @@ import com.obraro.managementnew.app.utils.GsonUtil;
 import com.obraro.managementnew.mvp.login.model.entity.AccountBean;
 import com.obraro.managementnew.mvp.login.ui.LoginActivity;
 import com.obraro.managementnew.mvp.main.ui.MainActivity;
+import com.obraro.managementnew.mvp.my.myinfo.ui.MyInfoActivity;
 import com.obraro.stubserver.StubServer;
 
 import org.junit.After;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +63,27 @@ public class MyFragmentTest {
         MainTestSupport.waitUntil("the account's name", () -> nameView.getText().toString().equals(name));
         assertEquals(PHONE, ((TextView) activity.findViewById(R.id.my_bind_phone_phone)).getText().toString());
         assertEquals(name, GsonUtil.fromJson(MainTestSupport.savedAccount(), AccountBean.class).getName());
+    }
+
+    @Test
+    public void aNicknameChangedInMyInfoShowsOnReturn() {
+        MainTestSupport.signIn(server, PHONE);
+        MainActivity activity = openMyTab();
+        TextView nameView = (TextView) activity.findViewById(R.id.my_tit_name);
+        String name = server.account(PHONE).getName();
+        MainTestSupport.waitUntil("the account's name", () -> nameView.getText().toString().equals(name));
+
+        activity.findViewById(R.id.my_tit).performClick();
+        Intent myInfo = shadowOf(activity).getNextStartedActivityForResult().intent;
+        MyInfoActivity info = Robolectric.buildActivity(MyInfoActivity.class, myInfo).setup().get();
+        info.findViewById(R.id.my_info_name).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        MainTestSupport.find(dialog.getWindow().getDecorView(), EditText.class).setText("小明");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainTestSupport.waitForToast("昵称修改成功");
+
+        shadowOf(activity).receiveResult(myInfo, shadowOf(info).getResultCode(), null);
+        MainTestSupport.waitUntil("the new nickname", () -> nameView.getText().toString().equals("小明"));
     }
 
     @Test

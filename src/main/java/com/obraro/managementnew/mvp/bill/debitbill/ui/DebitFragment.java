@@ -287,6 +287,13 @@ public class DebitFragment extends BaseFragment<DebitPresenter> implements Debit
             centerDialog.dismiss();
     }
 
+    @Override
+    public void onDestroyView() {
+        // An open repay dialog goes with the view, so its window does not outlive the activity.
+        dismisChooseTime();
+        super.onDestroyView();
+    }
+
     Dialog centerDialog;
 
     /**

@@ -476,6 +476,14 @@ public class LiveFragment extends BaseFragment<LivePresenter> implements LiveCon
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        // Open dialogs go with the view, so their windows do not outlive the activity.
+        dismisHuankuan();
+        dismisChoosePay();
+        super.onDestroyView();
+    }
+
     private View.OnClickListener btnlistener1=new View.OnClickListener() {
         @Override
         public void onClick(View view) {

@@ -17,9 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddBillActivityTest {
@@ -55,5 +57,18 @@ public class AddBillActivityTest {
         MainTestSupport.waitUntil("the saved form to close", form::isFinishing);
 
         assertEquals(4, server.bills(PHONE).get(0).getPaymentCycle());
+    }
+
+    @Test
+    public void anAmountThatIsNoNumberIsRefused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBillActivity.class);
+        intent.putExtra("id", "1");
+        AddBillActivity form = Robolectric.buildActivity(AddBillActivity.class, intent).setup().get();
+        ((EditText) form.findViewById(R.id.addbill_text_mqyh_ev)).setText(".");
+        form.findViewById(R.id.add_bill_save).performClick();
+
+        assertEquals("请输入正确金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertTrue(server.bills(PHONE).isEmpty());
     }
 }

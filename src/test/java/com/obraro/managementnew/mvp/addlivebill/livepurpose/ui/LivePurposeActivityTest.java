@@ -17,9 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,5 +71,30 @@ public class LivePurposeActivityTest {
         shadowOf(purposes).receiveResult(toForm, 1001, null);
         assertTrue(purposes.isFinishing());
         assertEquals(1001, shadowOf(purposes).getResultCode());
+    }
+
+    /** Opens the rent form, types the amount and saves. */
+    private AddLiveBillActivity saveRent(String amount) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddLiveBillActivity.class)
+                .putExtra("purpose", "房租").putExtra("icon", R.mipmap.ic_launcher);
+        AddLiveBillActivity form = Robolectric.buildActivity(AddLiveBillActivity.class, intent).setup().get();
+        ((EditText) form.findViewById(R.id.addlivebill_text_mqyh_ev)).setText(amount);
+        form.findViewById(R.id.add_bill_save).performClick();
+        return form;
+    }
+
+    @Test
+    public void eachSavedBillReachesTheServer() {
+        MainTestSupport.waitUntil("the first form to close", saveRent("1500")::isFinishing);
+        MainTestSupport.waitUntil("the second form to close", saveRent("300")::isFinishing);
+        assertEquals(2, server.bills(PHONE).size());
+    }
+
+    @Test
+    public void anAmountThatIsNoNumberIsRefused() {
+        AddLiveBillActivity form = saveRent(".");
+        assertEquals("请输入正确金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertTrue(server.bills(PHONE).isEmpty());
     }
 }

@@ -2,12 +2,15 @@ package com.obraro.managementnew.mvp.bill.debitbill.ui;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.andview.refreshview.XRefreshView;
 import com.obraro.managementnew.MainTestSupport;
 import com.obraro.managementnew.R;
 import com.obraro.managementnew.mvp.addbill.add.bean.AddBillBean;
@@ -20,12 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
 
 /** The loan-bills list on the main screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +144,35 @@ public class DebitFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_bill_detail_qryh).performClick();
         MainTestSupport.waitUntil("period 3", () -> text(fragment, R.id.billdebt_head_yh_price).equals("1250.0"));
         assertEquals("已如期还款，请继续保持哦～", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBillAddedAfterARecreationShowsInTheList() {
+        addBill(1, "手机分期", 100.5, 3);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        MainActivity activity = controller.get();
+        MainTestSupport.waitUntil("the restored list", () -> debitFragment(activity) != null
+                && debitFragment(activity).getView() != null && text(debitFragment(activity), R.id.billdebt_head_yh_nun).equals("1"));
+
+        activity.add();
+        Intent toAdd = shadowOf(activity).getNextStartedActivityForResult().intent;
+        addBill(1, "信用贷", 200, 1);
+        shadowOf(activity).receiveResult(toAdd, 1001, null);
+        MainTestSupport.waitUntil("the added bill", () -> text(debitFragment(activity), R.id.billdebt_head_yh_nun).equals("2"));
+    }
+
+    @Test
+    public void pullUpThenLeaveBeforeTheAddFlowOpens() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTestSupport.waitUntil("the loan-bills page", () -> debitFragment(activity) != null
+                && debitFragment(activity).getView() != null);
+        ((XRefreshView) debitFragment(activity).getView().findViewById(R.id.xrefreshview)).notifyLoadMore();
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 
     @Test

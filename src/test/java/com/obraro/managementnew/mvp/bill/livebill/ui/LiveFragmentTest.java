@@ -1,8 +1,10 @@
 package com.obraro.managementnew.mvp.bill.livebill.ui;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
+import com.andview.refreshview.XRefreshView;
 import com.obraro.managementnew.MainTestSupport;
 import com.obraro.managementnew.R;
 import com.obraro.managementnew.mvp.addbill.add.bean.AddBillBean;
@@ -16,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The living-expense bills tab of the main screen, against the stand-in server. */
@@ -53,6 +57,19 @@ public class LiveFragmentTest {
         ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(LivePurposeActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(1000, next.requestCode);
+    }
+
+    @Test
+    public void pullUpThenLeaveBeforeTheAddFlowOpens() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        activity.findViewById(R.id.main_tab_billlive_tv).performClick();
+        MainTestSupport.waitUntil("the living-bills page", () -> liveFragment(activity) != null);
+        ((XRefreshView) liveFragment(activity).getView().findViewById(R.id.xrefreshview)).notifyLoadMore();
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 
     private void addBill(int type, String title, double amount, int stages) {

@@ -43,5 +43,12 @@ public class FeedBackActivityTest {
         assertEquals("感谢您的反馈！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.feedbacks().size());
         assertEquals("希望增加账单导出", server.feedbacks().get(0).getContent());
+
+        FeedBackActivity again = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        ((EditText) again.findViewById(R.id.feedback_content)).setText("提醒能否提前三天");
+        again.findViewById(R.id.feedback_send).performClick();
+        waitUntil("the second feedback's screen to close", again::isFinishing);
+        assertEquals(2, server.feedbacks().size());
+        assertEquals("提醒能否提前三天", server.feedbacks().get(1).getContent());
     }
 }

@@ -10,8 +10,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,6 +31,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import static com.obraro.managementnew.MainTestSupport.find;
 import static com.obraro.managementnew.MainTestSupport.signIn;
 import static com.obraro.managementnew.MainTestSupport.startServer;
 import static com.obraro.managementnew.MainTestSupport.waitForToast;
@@ -100,21 +99,6 @@ public class MyInfoActivityTest {
         activity.findViewById(R.id.my_info_exit).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(1002, shadowOf(activity).getResultCode());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The gallery: every image row points at the file the test wrote. */
