@@ -4,9 +4,9 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
