@@ -14,13 +14,13 @@ final class ActivityClickListener implements View.OnClickListener {
 	/**
 	 * The constructor is private, so this factory is the only way to build the listener.
 	 */
-	public static View.OnClickListener lambdaFactory$(Activity activity) {
+	public static View.OnClickListener of(Activity activity) {
 		return new ActivityClickListener(activity);
 	}
 
 	@Override
 	public void onClick(View v) {
 		// Every click goes to the handler together with the bound Activity and the clicked view.
-		GlobalConfiguration$3._lambda$onActivityStarted$0(activity, v);
+		GlobalConfiguration.onToolbarBackClick(activity, v);
 	}
 }
