@@ -22,10 +22,8 @@ public class WebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web_view);
         toolbar_title = (TextView) findViewById(R.id.toolbar_title);
         wbview_my = (LinearLayout) findViewById(R.id.wbview_my);
-        // Layout params of -1 mean MATCH_PARENT in both directions, so the web view fills the
-        // container.
         AgentWeb.with(this)
-                .setAgentWebParent(wbview_my, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(wbview_my, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .defaultProgressBarColor() //设置进度条颜色
                 .setReceivedTitleCallback(new ChromeClientCallbackManager.ReceivedTitleCallback() {

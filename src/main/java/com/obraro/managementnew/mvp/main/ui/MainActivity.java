@@ -284,10 +284,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean ret=true;
-        // Key code 4 is the back key. A first press, or one more than 2000 ms after the last, only
+        // A first back press, or one more than 2000 ms after the last, only
         // shows the toast and records the time; a second press within 2000 ms sends the task to
         // the back instead of finishing it. Every other key goes to the default handling.
-        if (keyCode == 4 && event.getAction() == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if(System.currentTimeMillis()-firstTime>2000){
                 Toast.makeText(MainActivity.this,"再按一次退出程序",Toast.LENGTH_SHORT).show();
                 firstTime=System.currentTimeMillis();
