@@ -4,7 +4,7 @@ package com.obraro.managementnew;
 public final class Manifest {
   public static final class permission {
     /**
-     * This permission name ends with the APPLICATION_ID from BuildConfig.
+     * The push SDK's service permission.
      */
     public static final String managementnew = "getui.permission.GetuiService.com.stage.managementnew";
   }
