@@ -47,12 +47,12 @@ public class AddBillModel extends BaseModel implements AddBillContract.Model {
     public Observable<ResponeBean<Boolean>> addBill(AddBillBean bean) {
         // The Retrofit call is only built here, not sent; the request goes out when the cache
         // layer subscribes to it.
-        Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(AddBillService.class)
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(AddBillService.class)
                 .addBill(bean);
         // The cache proxy receives both the pending request and the bean, and emits a Reply that
         // wraps the data.
         return mRepositoryManager.obtainCacheService(AddBillCache.class)
-                .addBill(phones, bean, new EvictProvider(true))
+                .addBill(observable, bean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

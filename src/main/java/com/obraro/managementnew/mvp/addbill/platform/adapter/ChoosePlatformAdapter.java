@@ -94,8 +94,8 @@ public class ChoosePlatformAdapter extends BaseRecyclerAdapter<ChoosePlatformAda
     /**
      * Replaces the list reference rather than copying it, then redraws every row.
      */
-    public void setData(List<PlatformBean> employTypeBeans) {
-        list = employTypeBeans;
+    public void setData(List<PlatformBean> platformBeans) {
+        list = platformBeans;
         notifyDataSetChanged();
     }
 
@@ -112,9 +112,9 @@ public class ChoosePlatformAdapter extends BaseRecyclerAdapter<ChoosePlatformAda
 
     }
 
-    public void insert(PlatformBean PlatformBean, int position) {
+    public void insert(PlatformBean platformBean, int position) {
 
-        insert(list, PlatformBean, position);
+        insert(list, platformBean, position);
     }
 
     public void remove(int position) {

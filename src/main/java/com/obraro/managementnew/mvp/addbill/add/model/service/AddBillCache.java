@@ -18,5 +18,5 @@ public interface AddBillCache {
      * A lifetime of 0 never expires; the caller's EvictProvider(true) sends each bill.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> addBill(Observable<ResponeBean<Boolean>> bean, AddBillBean param, EvictProvider evictProvider);
+    Observable<Reply<ResponeBean<Boolean>>> addBill(Observable<ResponeBean<Boolean>> observable, AddBillBean bean, EvictProvider evictProvider);
 }

@@ -17,6 +17,6 @@ public interface AddLiveBillCache {
      * sends each bill. The Observable passed in is the source this cache wraps.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> addLiveBill(Observable<ResponeBean<Boolean>> encounterslist, AddBillBean addBillBean, EvictProvider evictProvider);
+    Observable<Reply<ResponeBean<Boolean>>> addLiveBill(Observable<ResponeBean<Boolean>> observable, AddBillBean addBillBean, EvictProvider evictProvider);
 
 }
