@@ -31,7 +31,7 @@ import com.obraro.managementnew.mvp.addlivebill.addlive.contract.AddLiveBillCont
 import com.obraro.managementnew.mvp.addlivebill.addlive.presenter.AddLiveBillPresenter;
 
 /**
- * Screen for entering an installment bill for the purpose and icon passed in the launching Intent.
+ * Screen for entering a living-expense bill for the purpose and icon passed in the launching Intent.
  * It saves through the presenter and closes only on reported success.
  */
 public class AddLiveBillActivity extends BaseActivity<AddLiveBillPresenter> implements AddLiveBillContract.View, View.OnClickListener, OnSelectDateDialog {
