@@ -208,7 +208,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
                 } else {
 
                     //弹窗选择支付方式
-                    showChooseTime();
+                    showChoosePay();
                 }
 
                 break;
@@ -239,9 +239,9 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
 
     /**
      * Builds a new dialog on each call. bottomDialog keeps only the latest one, so
-     * dismisChooseTime closes just that one.
+     * dismisChoosePay closes just that one.
      */
-    void showChooseTime() {
+    void showChoosePay() {
         bottomDialog = new Dialog(this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.layout_choose_pay, null);
         contentView.findViewById(R.id.icon_dialog_wechat).setOnClickListener(btnlistener);
@@ -261,7 +261,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
         bottomDialog.show();
     }
 
-    void dismisChooseTime() {
+    void dismisChoosePay() {
         if (bottomDialog != null) {
             bottomDialog.dismiss();
         }
@@ -281,7 +281,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
                     } else {
                         AppUtils.goToMarket(BillDetailActivity.this, "com.eg.android.AlipayGphone");
                     }
-                    dismisChooseTime();
+                    dismisChoosePay();
                     break;
                 case R.id.icon_dialog_wechat:
                     if (AppUtils.isInstallApp(BillDetailActivity.this, "com.tencent.mm")) {
@@ -290,10 +290,10 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
                     } else {
                         AppUtils.goToMarket(BillDetailActivity.this, "com.tencent.mm");
                     }
-                    dismisChooseTime();
+                    dismisChoosePay();
                     break;
                 case R.id.cancel:
-                    dismisChooseTime();
+                    dismisChoosePay();
                     break;
             }
         }

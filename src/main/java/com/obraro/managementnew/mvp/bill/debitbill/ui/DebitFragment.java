@@ -282,7 +282,7 @@ public class DebitFragment extends BaseFragment<DebitPresenter> implements Debit
     /**
      * Safe to call when no dialog was ever created or it is already closed.
      */
-    void dismisChooseTime() {
+    void dismisHuankuan() {
         if (centerDialog != null && centerDialog.isShowing())
             centerDialog.dismiss();
     }
@@ -290,7 +290,7 @@ public class DebitFragment extends BaseFragment<DebitPresenter> implements Debit
     @Override
     public void onDestroyView() {
         // An open repay dialog goes with the view, so its window does not outlive the activity.
-        dismisChooseTime();
+        dismisHuankuan();
         super.onDestroyView();
     }
 
@@ -386,7 +386,7 @@ public class DebitFragment extends BaseFragment<DebitPresenter> implements Debit
         public void onClick(@NonNull View v) {
             switch (v.getId()) {
                 case R.id.dialog_bill_detail_cancel:
-                    dismisChooseTime();
+                    dismisHuankuan();
                     break;
                 case R.id.dialog_bill_detail_ljhq:
                     // Opens the platform's app when it is installed, or else its market page. This
@@ -413,7 +413,7 @@ public class DebitFragment extends BaseFragment<DebitPresenter> implements Debit
 
     @Override
     public void replySuccess(Boolean bean) {
-        dismisChooseTime();
+        dismisHuankuan();
         if (!bean) {
             showMessage("还款失败");
         } else if (billBean != null) {
