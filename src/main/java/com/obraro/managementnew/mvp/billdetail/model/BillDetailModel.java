@@ -51,10 +51,10 @@ public class BillDetailModel extends BaseModel implements BillDetailContract.Mod
 
         // The Retrofit observable is not subscribed here; it is handed to the cache provider,
         // which decides when to subscribe.
-        Observable<ResponeBean<BillBean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).getBillDetail(reqBillDetailBean);
+        Observable<ResponeBean<BillBean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).getBillDetail(reqBillDetailBean);
         // The request bean is the second cache argument, so it shapes the cache key for this
         // entry.
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).getBillDetail(phones, reqBillDetailBean, new EvictProvider(true))
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).getBillDetail(request, reqBillDetailBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<BillBean>>, ObservableSource<ResponeBean<BillBean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<BillBean>> apply(@NonNull Reply<ResponeBean<BillBean>> listReply) throws Exception {
@@ -71,8 +71,8 @@ public class BillDetailModel extends BaseModel implements BillDetailContract.Mod
      */
     public Observable<ResponeBean<Boolean>> reply(ReqBillDetailBean reqBillDetailBean) {
 
-        Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(reqBillDetailBean);
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(phones, reqBillDetailBean, new EvictProvider(true))
+        Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(reqBillDetailBean);
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(request, reqBillDetailBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
@@ -86,8 +86,8 @@ public class BillDetailModel extends BaseModel implements BillDetailContract.Mod
      */
     public Observable<ResponeBean<Boolean>> billdelete(ReqBillDetailBean reqBillDetailBean) {
 
-        Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(reqBillDetailBean);
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(phones, reqBillDetailBean, new EvictProvider(true))
+        Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(reqBillDetailBean);
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(request, reqBillDetailBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

@@ -54,12 +54,12 @@ public class DebitModel extends BaseModel implements DebitContract.Model {
 
         // Builds the network request without running it; the cache service decides whether to
         // subscribe or serve cached data.
-        Observable<ResponeBean<BillListBean>> phones = mRepositoryManager.obtainRetrofitService(BillListService.class).getBillList(bean);
+        Observable<ResponeBean<BillListBean>> request = mRepositoryManager.obtainRetrofitService(BillListService.class).getBillList(bean);
 
         // The cache layer wraps results in Reply; flatMap unwraps to the response so callers see
         // the same type as the network call.
         return mRepositoryManager.obtainCacheService(BillListCache.class)
-                .getBillList(phones, bean, new EvictProvider(true))
+                .getBillList(request, bean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<BillListBean>>, ObservableSource<ResponeBean<BillListBean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<BillListBean>> apply(@NonNull Reply<ResponeBean<BillListBean>> listReply) throws Exception {
@@ -73,10 +73,10 @@ public class DebitModel extends BaseModel implements DebitContract.Model {
 
         // Reply also passes through the cache service keyed by the request, so a cached result may
         // be returned instead of a fresh one.
-        Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(bean);
+        Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(bean);
 
         return mRepositoryManager.obtainCacheService(BillDetailCache.class)
-                .reply(phones, bean, new EvictProvider(true))
+                .reply(request, bean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
@@ -90,10 +90,10 @@ public class DebitModel extends BaseModel implements DebitContract.Model {
 
         // Deletion is routed through the cache service the same way, so its result can likewise
         // come from the cache.
-        Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(bean);
+        Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(bean);
 
         return mRepositoryManager.obtainCacheService(BillDetailCache.class)
-                .billdelete(phones, bean, new EvictProvider(true))
+                .billdelete(request, bean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@io.reactivex.annotations.NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

@@ -54,8 +54,8 @@ public class LiveModel extends BaseModel implements LiveContract.Model {
     public Observable<ResponeBean<BillListBean>> getLiveBillList(ReqBillListBean bean) {
         // Builds the network call without running it; the cache service decides whether to
         // subscribe to it or serve a stored reply.
-        Observable<ResponeBean<BillListBean>> phones = mRepositoryManager.obtainRetrofitService(BillListService.class).getBillList(bean);
-        return mRepositoryManager.obtainCacheService(BillListCache.class).getBillList(phones, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<BillListBean>>, ObservableSource<ResponeBean<BillListBean>>>() {
+        Observable<ResponeBean<BillListBean>> request = mRepositoryManager.obtainRetrofitService(BillListService.class).getBillList(bean);
+        return mRepositoryManager.obtainCacheService(BillListCache.class).getBillList(request, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<BillListBean>>, ObservableSource<ResponeBean<BillListBean>>>() {
             @Override
             public ObservableSource<ResponeBean<BillListBean>> apply(@NonNull Reply<ResponeBean<BillListBean>> listReply) throws Exception {
                 // Unwraps the cache Reply so callers see only the response, not whether it came
@@ -69,8 +69,8 @@ public class LiveModel extends BaseModel implements LiveContract.Model {
     public Observable<ResponeBean<Boolean>> reply(ReqBillDetailBean bean) {
         // The request bean is passed both to the service and to the cache call, so the same bean
         // is the basis for any cached reply.
-        Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(bean);
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(phones, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
+        Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(bean);
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(request, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
             @Override
             public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
                 return Observable.just(listReply.getData());
@@ -80,10 +80,10 @@ public class LiveModel extends BaseModel implements LiveContract.Model {
 
     @Override
     public Observable<ResponeBean<Boolean>> billdelete(ReqBillDetailBean bean) {
-        Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(bean);
+        Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(bean);
         // Delete also goes through the cache layer, so a stored reply for the same bean may be
         // returned in place of a new network result.
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(phones, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(request, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
             @Override
             public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
                 return Observable.just(listReply.getData());
