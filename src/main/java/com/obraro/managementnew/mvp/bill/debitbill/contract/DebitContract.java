@@ -18,8 +18,8 @@ public interface DebitContract {
          * Called with the parsed list once a fetch succeeds.
          */
         void getBillListSuccess(BillListBean billListBean);
-        void replySuccess(Boolean billListBean);
-        void billdeleteSuccess(Boolean billListBean);
+        void replySuccess(Boolean bean);
+        void billdeleteSuccess(Boolean bean);
 
     }
 
