@@ -60,8 +60,7 @@ public class BillFragment extends BaseFragment<BillPresenter> implements BillCon
 	}
 
 	public static BillFragment newInstance() {
-		BillFragment fragment = new BillFragment();
-		return fragment;
+		return new BillFragment();
 	}
 
 	@Override

@@ -79,8 +79,7 @@ public class DebitFragment extends BaseFragment<DebitPresenter> implements Debit
     LinearLayout mainfoot;
 
     public static DebitFragment newInstance() {
-        DebitFragment fragment = new DebitFragment();
-        return fragment;
+        return new DebitFragment();
     }
 
     @Override

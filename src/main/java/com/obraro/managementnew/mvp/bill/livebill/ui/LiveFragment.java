@@ -86,8 +86,7 @@ public class LiveFragment extends BaseFragment<LivePresenter> implements LiveCon
     BillBean billBean;
 
     public static LiveFragment newInstance() {
-        LiveFragment fragment = new LiveFragment();
-        return fragment;
+        return new LiveFragment();
     }
 
 
