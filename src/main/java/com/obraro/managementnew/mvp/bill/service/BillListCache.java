@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * RxCache wrappers for the BillListService calls, each taking the network Observable and the
- * request bean as its key.
+ * request bean.
  */
 public interface BillListCache {
 

@@ -52,8 +52,7 @@ public class BillDetailModel extends BaseModel implements BillDetailContract.Mod
         // The Retrofit observable is not subscribed here; it is handed to the cache provider,
         // which decides when to subscribe.
         Observable<ResponeBean<BillBean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).getBillDetail(reqBillDetailBean);
-        // The request bean is the second cache argument, so it shapes the cache key for this
-        // entry.
+        // The request bean is no cache key; EvictProvider(true) makes each call fetch anew.
         return mRepositoryManager.obtainCacheService(BillDetailCache.class).getBillDetail(request, reqBillDetailBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<BillBean>>, ObservableSource<ResponeBean<BillBean>>>() {
                     @Override

@@ -71,8 +71,7 @@ public class DebitModel extends BaseModel implements DebitContract.Model {
     @Override
     public Observable<ResponeBean<Boolean>> reply(ReqBillDetailBean bean) {
 
-        // Reply also passes through the cache service keyed by the request, so a cached result may
-        // be returned instead of a fresh one.
+        // Reply also passes through the cache service; EvictProvider(true) makes it fetch anew.
         Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(bean);
 
         return mRepositoryManager.obtainCacheService(BillDetailCache.class)
@@ -88,8 +87,7 @@ public class DebitModel extends BaseModel implements DebitContract.Model {
     @Override
     public Observable<ResponeBean<Boolean>> billdelete(ReqBillDetailBean bean) {
 
-        // Deletion is routed through the cache service the same way, so its result can likewise
-        // come from the cache.
+        // Deletion is routed through the cache service the same way.
         Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(bean);
 
         return mRepositoryManager.obtainCacheService(BillDetailCache.class)

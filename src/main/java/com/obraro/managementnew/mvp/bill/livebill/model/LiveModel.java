@@ -67,8 +67,6 @@ public class LiveModel extends BaseModel implements LiveContract.Model {
 
     @Override
     public Observable<ResponeBean<Boolean>> reply(ReqBillDetailBean bean) {
-        // The request bean is passed both to the service and to the cache call, so the same bean
-        // is the basis for any cached reply.
         Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(bean);
         return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(request, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
             @Override
@@ -81,8 +79,7 @@ public class LiveModel extends BaseModel implements LiveContract.Model {
     @Override
     public Observable<ResponeBean<Boolean>> billdelete(ReqBillDetailBean bean) {
         Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(bean);
-        // Delete also goes through the cache layer, so a stored reply for the same bean may be
-        // returned in place of a new network result.
+        // Delete also goes through the cache layer; EvictProvider(true) makes it fetch anew.
         return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(request, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
             @Override
             public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
