@@ -41,7 +41,7 @@ public final class BillPresenter_Factory implements Factory<BillPresenter> {
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    // Like the asserts above, these null checks are active only with assertions on.
+    // These null checks are active only with assertions on.
     assert billPresenterMembersInjector != null;
     this.billPresenterMembersInjector = billPresenterMembersInjector;
     assert modelProvider != null;

@@ -80,8 +80,7 @@ public class BillFragment extends BaseFragment<BillPresenter> implements BillCon
 
 	@Override
 	public void initData(Bundle savedInstanceState) {
-		// These views are looked up in the activity, not in this fragment's own layout, so the
-		// activity layout must contain them.
+		// These views, from this fragment's layout, are looked up through the activity.
 		pager = (ViewPager) getActivity().findViewById(R.id.pager);
 
 		message_ll = (RelativeLayout) getActivity().findViewById(R.id.message_ll);

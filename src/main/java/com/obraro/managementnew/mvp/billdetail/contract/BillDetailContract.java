@@ -16,7 +16,7 @@ public interface BillDetailContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
         /**
-         * Called only when the response reports success; failures produce no View callback here.
+         * Called only when the response reports success; a failure shows a message instead.
          */
         void getBillDetailSuccess(BillBean data);
 
