@@ -453,9 +453,9 @@ public class LiveFragment extends BaseFragment<LivePresenter> implements LiveCon
     void showChoosePay() {
         bottomDialog = new Dialog(getActivity(), R.style.BottomDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_choose_pay, null);
-        contentView.findViewById(R.id.icon_dialog_wechat).setOnClickListener(btnlistener1);
-        contentView.findViewById(R.id.icon_dialog_alpay).setOnClickListener(btnlistener1);
-        contentView.findViewById(R.id.cancel).setOnClickListener(btnlistener1);
+        contentView.findViewById(R.id.icon_dialog_wechat).setOnClickListener(choosePayListener);
+        contentView.findViewById(R.id.icon_dialog_alpay).setOnClickListener(choosePayListener);
+        contentView.findViewById(R.id.cancel).setOnClickListener(choosePayListener);
         bottomDialog.setContentView(contentView);
         // The layout params exist only because setContentView has attached the view, so this must
         // come after it. Width is forced to the full screen width for a bottom sheet.
@@ -483,7 +483,7 @@ public class LiveFragment extends BaseFragment<LivePresenter> implements LiveCon
         super.onDestroyView();
     }
 
-    private View.OnClickListener btnlistener1=new View.OnClickListener() {
+    private View.OnClickListener choosePayListener=new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
