@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BaseModel;
 import com.obraro.managementnew.app.entity.ResponeBean;
 import com.obraro.managementnew.mvp.my.msgsetting.bean.PushSetBean;
 import com.obraro.managementnew.mvp.my.msgsetting.contract.MsgSettingContract;
-import com.obraro.managementnew.mvp.my.msgsetting.model.service.PustSetCache;
-import com.obraro.managementnew.mvp.my.msgsetting.model.service.PustSetService;
+import com.obraro.managementnew.mvp.my.msgsetting.model.service.PushSetCache;
+import com.obraro.managementnew.mvp.my.msgsetting.model.service.PushSetService;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -52,9 +52,9 @@ public class MsgSettingModel extends BaseModel implements MsgSettingContract.Mod
         // Creating this Observable sends nothing; the POST runs only when the cache layer
         // subscribes.
         Observable<ResponeBean<Boolean>> phones = mRepositoryManager
-                .obtainRetrofitService(PustSetService.class).pushset(map);
+                .obtainRetrofitService(PushSetService.class).pushset(map);
         // The body is also passed to the cache, alongside the network Observable.
-        return mRepositoryManager.obtainCacheService(PustSetCache.class)
+        return mRepositoryManager.obtainCacheService(PushSetCache.class)
                 .pushset(phones, map, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * RxCache interface for the push switch; the second argument is the request body.
  */
-public interface PustSetCache {
+public interface PushSetCache {
 
     /**
      * A lifetime of 0 never expires; the caller's EvictProvider(true) sends each switch to the server.

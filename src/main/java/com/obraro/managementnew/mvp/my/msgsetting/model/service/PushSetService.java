@@ -13,7 +13,7 @@ import retrofit2.http.POST;
  * Retrofit interface for the push switch; the path is absolute, so it resolves against the host
  * root.
  */
-public interface PustSetService {
+public interface PushSetService {
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/rest/v1/pushset/switch")
