@@ -51,12 +51,12 @@ public class MyModel extends BaseModel implements MyContract.Model {
     public Observable<ResponeBean<AccountBean>> getUserInfo() {
         // Building this Observable sends no request yet; the call runs only when the cache layer
         // subscribes.
-        Observable<ResponeBean<AccountBean>> phones = mRepositoryManager
+        Observable<ResponeBean<AccountBean>> observable = mRepositoryManager
                 .obtainRetrofitService(MyService.class).getUserInfo();
         // The cache wraps the network Observable, and the caller gets back the unwrapped data.
         return mRepositoryManager.obtainCacheService(MyCache.class)
 
-                .getUserInfo(phones, new EvictProvider(true))
+                .getUserInfo(observable, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<AccountBean>>, ObservableSource<ResponeBean<AccountBean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<AccountBean>> apply(@NonNull Reply<ResponeBean<AccountBean>> listReply) throws Exception {

@@ -42,10 +42,10 @@ public class RepaymentModel extends BaseModel implements RepaymentContract.Model
      */
     @Override
     public Observable<ResponeBean<PageBean<MessageBean>>> getRepayment(ReqMessageBean reqMessageBean) {
-        Observable<ResponeBean<PageBean<MessageBean>>> phones =
+        Observable<ResponeBean<PageBean<MessageBean>>> observable =
                 mRepositoryManager.obtainRetrofitService(MessageService.class).getRecordPage(reqMessageBean);
         return mRepositoryManager.obtainCacheService(MessageCache.class)
-                .getRecordPage(phones, reqMessageBean, new EvictProvider(true))
+                .getRecordPage(observable, reqMessageBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<PageBean<MessageBean>>>, ObservableSource<ResponeBean<PageBean<MessageBean>>>>() {
                     @Override
                     public ObservableSource<ResponeBean<PageBean<MessageBean>>> apply(@NonNull Reply<ResponeBean<PageBean<MessageBean>>> listReply) throws Exception {

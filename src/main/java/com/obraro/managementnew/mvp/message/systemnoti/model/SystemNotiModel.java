@@ -51,14 +51,14 @@ public class SystemNotiModel extends BaseModel implements SystemNotiContract.Mod
     public Observable<ResponeBean<PageBean<MessageBean>>> getSystemNoti(ReqMessageBean requestBody) {
         // This only builds the request observable; nothing is sent until the cache layer
         // subscribes to it.
-        Observable<ResponeBean<PageBean<MessageBean>>> phones = mRepositoryManager
+        Observable<ResponeBean<PageBean<MessageBean>>> observable = mRepositoryManager
                 .obtainRetrofitService(MessageService.class)
                 .getRecordPage(requestBody);
         // The request goes through RxCache keyed on the request body, and each reply is unwrapped
         // to its data, so callers never see whether it came from the cache or the network.
         return mRepositoryManager
                 .obtainCacheService(MessageCache.class)
-                .getRecordPage(phones,requestBody, new EvictProvider(true))
+                .getRecordPage(observable,requestBody, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<PageBean<MessageBean>>>, ObservableSource<ResponeBean<PageBean<MessageBean>>>>() {
                     @Override
                     public ObservableSource<ResponeBean<PageBean<MessageBean>>> apply(@NonNull Reply<ResponeBean<PageBean<MessageBean>>> listReply) throws Exception {

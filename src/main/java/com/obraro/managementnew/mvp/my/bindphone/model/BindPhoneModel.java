@@ -68,10 +68,10 @@ public class BindPhoneModel extends BaseModel implements BindPhoneContract.Model
     public Observable<ResponeBean<Boolean>> bindPhone(PhoneBean phone) {
         // Same shape as getPhoneCode: a lazy network call, wrapped by the cache service together
         // with the phone bean.
-        Observable<ResponeBean<Boolean>> pbindPhone = mRepositoryManager.obtainRetrofitService(BindPhoneService.class).bindPhone(phone);
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(BindPhoneService.class).bindPhone(phone);
         // The Reply is removed here as well. If getData() returns null, Observable.just throws a
         // NullPointerException.
-        return mRepositoryManager.obtainCacheService(BindPhoneCache.class).bindPhone(pbindPhone,phone, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
+        return mRepositoryManager.obtainCacheService(BindPhoneCache.class).bindPhone(observable,phone, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
             @Override
             public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
                 return Observable.just(listReply.getData());

@@ -49,13 +49,13 @@ public class FeedBackModel extends BaseModel implements FeedBackContract.Model {
     public Observable<ResponeBean<Boolean>> feedBack(FeedBackBean feedBackBean) {
         // The Retrofit observable is lazy, so no request is sent until the cache layer subscribes
         // to it.
-        Observable<ResponeBean<Boolean>> jobSaveTypeResponeBeanObservable =
+        Observable<ResponeBean<Boolean>> observable =
                 mRepositoryManager.obtainRetrofitService(FeedBackService.class)
                         .feedBack(feedBackBean);
         // The cache wraps the response in a Reply, keyed by the bean; callers only get the
         // unwrapped data.
         return mRepositoryManager.obtainCacheService(FeedBackCache.class)
-                .feedBack(jobSaveTypeResponeBeanObservable, feedBackBean, new EvictProvider(true))
+                .feedBack(observable, feedBackBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

@@ -19,6 +19,6 @@ public interface MyCache {
      * A lifetime of 0 never expires; the caller's EvictProvider(true) fetches the user info anew.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<AccountBean>>> getUserInfo(Observable<ResponeBean<AccountBean>> params, EvictProvider evictProvider);
+    Observable<Reply<ResponeBean<AccountBean>>> getUserInfo(Observable<ResponeBean<AccountBean>> observable, EvictProvider evictProvider);
 
 }

@@ -51,11 +51,11 @@ public class MsgSettingModel extends BaseModel implements MsgSettingContract.Mod
     public Observable<ResponeBean<Boolean>> pushset(PushSetBean map) {
         // Creating this Observable sends nothing; the POST runs only when the cache layer
         // subscribes.
-        Observable<ResponeBean<Boolean>> phones = mRepositoryManager
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager
                 .obtainRetrofitService(PushSetService.class).pushset(map);
         // The body is also passed to the cache, alongside the network Observable.
         return mRepositoryManager.obtainCacheService(PushSetCache.class)
-                .pushset(phones, map, new EvictProvider(true))
+                .pushset(observable, map, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

@@ -51,11 +51,11 @@ public class MyInfoModel extends BaseModel implements MyInfoContract.Model {
     public Observable<ResponeBean<Boolean>> editNick(EditMyInfoBean phone) {
         // Building the Retrofit observable here does not send anything; the request goes out only
         // when the cache layer subscribes to it.
-        Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(MyInfoService.class).editNick(phone);
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(MyInfoService.class).editNick(phone);
         // The cache layer receives the network observable plus the bean as its key, and wraps the
         // result in a Reply.
         return mRepositoryManager.obtainCacheService(MyInfoCache.class)
-                .editNick(phones, phone, new EvictProvider(true))
+                .editNick(observable, phone, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
@@ -69,9 +69,9 @@ public class MyInfoModel extends BaseModel implements MyInfoContract.Model {
     @Override
     public Observable<ResponeBean<Boolean>> editHead(EditMyInfoBean phone) {
         // Same flow as editNick, against the avatar endpoint.
-        Observable<ResponeBean<Boolean>> phones = mRepositoryManager.obtainRetrofitService(MyInfoService.class).editHead(phone);
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(MyInfoService.class).editHead(phone);
         return mRepositoryManager.obtainCacheService(MyInfoCache.class)
-                .editHead(phones, phone, new EvictProvider(true))
+                .editHead(observable, phone, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

@@ -19,6 +19,6 @@ public interface PushSetCache {
      * A lifetime of 0 never expires; the caller's EvictProvider(true) sends each switch to the server.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> pushset(Observable<ResponeBean<Boolean>> params, PushSetBean body, EvictProvider evictProvider);
+    Observable<Reply<ResponeBean<Boolean>>> pushset(Observable<ResponeBean<Boolean>> observable, PushSetBean body, EvictProvider evictProvider);
 
 }
