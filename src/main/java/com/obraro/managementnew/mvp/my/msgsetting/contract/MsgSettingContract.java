@@ -23,6 +23,6 @@ public interface MsgSettingContract {
         /**
          * Returns the raw response wrapper; unwrapping it is left to the caller.
          */
-        Observable<ResponeBean<Boolean>> pushset(PushSetBean map);
+        Observable<ResponeBean<Boolean>> pushset(PushSetBean pushSetBean);
     }
 }

@@ -48,14 +48,14 @@ public class MsgSettingModel extends BaseModel implements MsgSettingContract.Mod
     }
 
     @Override
-    public Observable<ResponeBean<Boolean>> pushset(PushSetBean map) {
+    public Observable<ResponeBean<Boolean>> pushset(PushSetBean pushSetBean) {
         // Creating this Observable sends nothing; the POST runs only when the cache layer
         // subscribes.
         Observable<ResponeBean<Boolean>> observable = mRepositoryManager
-                .obtainRetrofitService(PushSetService.class).pushset(map);
+                .obtainRetrofitService(PushSetService.class).pushset(pushSetBean);
         // The body is also passed to the cache, alongside the network Observable.
         return mRepositoryManager.obtainCacheService(PushSetCache.class)
-                .pushset(observable, map, new EvictProvider(true))
+                .pushset(observable, pushSetBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

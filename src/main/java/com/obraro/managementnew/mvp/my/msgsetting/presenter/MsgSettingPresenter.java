@@ -46,10 +46,10 @@ public class MsgSettingPresenter extends BasePresenter<MsgSettingContract.Model,
      * A response whose success flag is true hands its result to the view; a false flag or an error
      * (which also goes to the RxErrorHandler) reaches the view as a false result.
      */
-    public void pushset(PushSetBean phone) {
+    public void pushset(PushSetBean pushSetBean) {
         // RetryWithDelay(0, 2) retries with a delay of 2 but a retry count of 0, so a failed
         // request is passed to the error handler rather than re-sent.
-        mModel.pushset(phone)
+        mModel.pushset(pushSetBean)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {

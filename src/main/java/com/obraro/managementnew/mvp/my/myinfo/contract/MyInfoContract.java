@@ -29,9 +29,9 @@ public interface MyInfoContract {
         /**
          * Emits the server response; the Boolean payload rides inside the response wrapper.
          */
-        Observable<ResponeBean<Boolean>> editNick(EditMyInfoBean phone);
+        Observable<ResponeBean<Boolean>> editNick(EditMyInfoBean editMyInfoBean);
 
-        Observable<ResponeBean<Boolean>> editHead(EditMyInfoBean phone);
+        Observable<ResponeBean<Boolean>> editHead(EditMyInfoBean editMyInfoBean);
 
     }
 }

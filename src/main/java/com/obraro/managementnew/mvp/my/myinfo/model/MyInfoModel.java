@@ -48,14 +48,14 @@ public class MyInfoModel extends BaseModel implements MyInfoContract.Model {
     }
 
     @Override
-    public Observable<ResponeBean<Boolean>> editNick(EditMyInfoBean phone) {
+    public Observable<ResponeBean<Boolean>> editNick(EditMyInfoBean editMyInfoBean) {
         // Building the Retrofit observable here does not send anything; the request goes out only
         // when the cache layer subscribes to it.
-        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(MyInfoService.class).editNick(phone);
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(MyInfoService.class).editNick(editMyInfoBean);
         // The cache layer receives the network observable plus the bean as its key, and wraps the
         // result in a Reply.
         return mRepositoryManager.obtainCacheService(MyInfoCache.class)
-                .editNick(observable, phone, new EvictProvider(true))
+                .editNick(observable, editMyInfoBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
@@ -67,11 +67,11 @@ public class MyInfoModel extends BaseModel implements MyInfoContract.Model {
     }
 
     @Override
-    public Observable<ResponeBean<Boolean>> editHead(EditMyInfoBean phone) {
+    public Observable<ResponeBean<Boolean>> editHead(EditMyInfoBean editMyInfoBean) {
         // Same flow as editNick, against the avatar endpoint.
-        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(MyInfoService.class).editHead(phone);
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(MyInfoService.class).editHead(editMyInfoBean);
         return mRepositoryManager.obtainCacheService(MyInfoCache.class)
-                .editHead(observable, phone, new EvictProvider(true))
+                .editHead(observable, editMyInfoBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

@@ -45,11 +45,11 @@ public class MyInfoPresenter extends BasePresenter<MyInfoContract.Model, MyInfoC
     /**
      * 修改昵称
      */
-    public void editNick(EditMyInfoBean phone) {
+    public void editNick(EditMyInfoBean editMyInfoBean) {
         // RetryWithDelay(0, 2) means no retries, with a 2-second delay, so a failure goes straight
         // to the error handler. The later subscribeOn(main) only moves doOnSubscribe onto the main
         // thread; the first one, io, still runs the request.
-        mModel.editNick(phone).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 2))
+        mModel.editNick(editMyInfoBean).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -72,9 +72,9 @@ public class MyInfoPresenter extends BasePresenter<MyInfoContract.Model, MyInfoC
     /**
      * 修改头像
      */
-    public void editHead(EditMyInfoBean phone) {
+    public void editHead(EditMyInfoBean editMyInfoBean) {
         // Same chain as editNick; the retry count is also zero here.
-        mModel.editHead(phone).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 2))
+        mModel.editHead(editMyInfoBean).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(0, 2))
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -22,5 +22,5 @@ public interface BindPhoneCache {
     Observable<Reply<ResponeBean<String>>> getPhoneCode(Observable<ResponeBean<String>> listObservable, PhoneBean phoneBean, EvictProvider evictProvider);
 
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> bindPhone(Observable<ResponeBean<Boolean>> listObservable, PhoneBean uploadBean, EvictProvider evictProvider);
+    Observable<Reply<ResponeBean<Boolean>>> bindPhone(Observable<ResponeBean<Boolean>> listObservable, PhoneBean phoneBean, EvictProvider evictProvider);
 }

@@ -26,5 +26,5 @@ public interface BindPhoneService {
      */
     @POST("/rest/v1/user/bindPhone")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Observable<ResponeBean<Boolean>> bindPhone(@Body PhoneBean upLoadBean);
+    Observable<ResponeBean<Boolean>> bindPhone(@Body PhoneBean phoneBean);
 }

@@ -16,8 +16,8 @@ import java.util.concurrent.TimeUnit;
   */
  public interface MyInfoCache {
      @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-     Observable<Reply<ResponeBean<Boolean>>> editNick(Observable<ResponeBean<Boolean>> observable, EditMyInfoBean phone, EvictProvider evictProvider);
+     Observable<Reply<ResponeBean<Boolean>>> editNick(Observable<ResponeBean<Boolean>> observable, EditMyInfoBean editMyInfoBean, EvictProvider evictProvider);
      @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-     Observable<Reply<ResponeBean<Boolean>>> editHead(Observable<ResponeBean<Boolean>> observable, EditMyInfoBean phone, EvictProvider evictProvider);
+     Observable<Reply<ResponeBean<Boolean>>> editHead(Observable<ResponeBean<Boolean>> observable, EditMyInfoBean editMyInfoBean, EvictProvider evictProvider);
 
 }

@@ -16,10 +16,10 @@ import retrofit2.http.POST;
 public interface MyInfoService {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/rest/v1/user/editNick")
-    Observable<ResponeBean<Boolean>> editNick(@Body EditMyInfoBean phone);
+    Observable<ResponeBean<Boolean>> editNick(@Body EditMyInfoBean editMyInfoBean);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/rest/v1/user/editHead")
-    Observable<ResponeBean<Boolean>> editHead(@Body EditMyInfoBean phone);
+    Observable<ResponeBean<Boolean>> editHead(@Body EditMyInfoBean editMyInfoBean);
 
 }
