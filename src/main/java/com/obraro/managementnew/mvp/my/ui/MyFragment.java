@@ -192,11 +192,11 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 if (null != accountBean && StringUtils.isEmpty(accountBean.getPhone())) {
                     launchActivity(new Intent(getActivity(), BindPhoneActivity.class));
                 } else {
-                    Intent intent1 = new Intent(getActivity(), BindPhoneActivity.class);
+                    Intent changePhoneIntent = new Intent(getActivity(), BindPhoneActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 1);
-                    intent1.putExtras(bundle);
-                    launchActivity(intent1);
+                    changePhoneIntent.putExtras(bundle);
+                    launchActivity(changePhoneIntent);
                 }
                 break;
             case R.id.my_share:

@@ -16,7 +16,7 @@ public interface MsgSettingContract {
         /**
          * Receives the Boolean payload from the switch reply.
          */
-        void pushsetSuccess(Boolean bb);
+        void pushsetSuccess(Boolean success);
     }
 
     interface Model extends IModel {

@@ -124,10 +124,10 @@ public class MsgSettingActivity extends BaseActivity<MsgSettingPresenter> implem
     }
 
     @Override
-    public void pushsetSuccess(Boolean bean) {
+    public void pushsetSuccess(Boolean success) {
         // The preference is written only when the server returns true; on false or an error the
         // switch goes back to the position that "ispush" still holds.
-        if (bean){
+        if (success){
             // Reads the switch at reply time, so a toggle made while a request was pending is what
             // gets saved.
             if (msg_setting_message_free.isChecked()){
