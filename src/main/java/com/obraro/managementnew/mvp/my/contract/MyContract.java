@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 public interface MyContract {
 
     interface View extends IView{
-        void getUserInfoSuccess(AccountBean mAccountBean);
+        void getUserInfoSuccess(AccountBean accountBean);
     }
 
     interface Model extends IModel {

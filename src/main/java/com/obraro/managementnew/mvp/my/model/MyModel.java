@@ -32,10 +32,10 @@ public class MyModel extends BaseModel implements MyContract.Model {
     private Application mApplication;
 
     @Inject
-    public MyModel(IRepositoryManager repositoryManager, Gson gson, Application mApplication) {
+    public MyModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.mGson = gson;
-        this.mApplication = mApplication;
+        this.mApplication = application;
     }
 
     @Override

@@ -31,12 +31,12 @@ public class RepaymentPresenter extends BasePresenter<RepaymentContract.Model, R
 
     @Inject
     public RepaymentPresenter(RepaymentContract.Model model, RepaymentContract.View rootView, RxErrorHandler handler,
-                              Application mApplication, ImageLoader mImageLoader, AppManager mAppManager) {
+                              Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
-        this.mApplication = mApplication;
-        this.mImageLoader = mImageLoader;
-        this.mAppManager = mAppManager;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
     }
 
     /**

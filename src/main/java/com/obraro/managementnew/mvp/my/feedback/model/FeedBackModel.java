@@ -31,10 +31,10 @@ public class FeedBackModel extends BaseModel implements FeedBackContract.Model {
     private Application mApplication;
 
     @Inject
-    public FeedBackModel(IRepositoryManager repositoryManager, Gson mGson, Application mApplication) {
+    public FeedBackModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
-        this.mGson = mGson;
-        this.mApplication = mApplication;
+        this.mGson = gson;
+        this.mApplication = application;
     }
 
     @Override

@@ -48,12 +48,12 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
      * Content is passed through unchecked, so null or empty text is sent exactly as given.
      */
     public void requestFeedBack(String content) {
-        FeedBackBean mFeedBackBean = new FeedBackBean();
-        mFeedBackBean.setContent(content);
+        FeedBackBean feedBackBean = new FeedBackBean();
+        feedBackBean.setContent(content);
         // Network work runs on the io scheduler and results come back on the main thread, since
         // the view callbacks touch UI. The retry count is zero, so a failure is reported at once
         // and never retried.
-        mModel.feedBack(mFeedBackBean)
+        mModel.feedBack(feedBackBean)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {

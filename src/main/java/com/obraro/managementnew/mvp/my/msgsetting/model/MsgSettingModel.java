@@ -32,10 +32,10 @@ public class MsgSettingModel extends BaseModel implements MsgSettingContract.Mod
     private Application mApplication;
 
     @Inject
-    public MsgSettingModel(IRepositoryManager repositoryManager, Gson gson, Application mApplication) {
+    public MsgSettingModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.mGson = gson;
-        this.mApplication = mApplication;
+        this.mApplication = application;
     }
 
     @Override

@@ -16,6 +16,6 @@ public interface FeedBackCache {
      * makes each submission reach the server.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> feedBack(Observable<ResponeBean<Boolean>> observable, FeedBackBean mFeedBackBean, EvictProvider evictProvider);
+    Observable<Reply<ResponeBean<Boolean>>> feedBack(Observable<ResponeBean<Boolean>> observable, FeedBackBean feedBackBean, EvictProvider evictProvider);
 
 }
