@@ -82,8 +82,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     private ImageLoader mImageLoader;
 
     public static MyFragment newInstance() {
-        MyFragment fragment = new MyFragment();
-        return fragment;
+        return new MyFragment();
     }
 
     @Override

@@ -58,11 +58,9 @@ public class MsgSettingActivity extends BaseActivity<MsgSettingPresenter> implem
             msg_setting_open_type.setText("未开启");
         }
         // "ispush" is the inverse of the no-disturb switch
-        Object ispush = SharedPreferencesUtil.getData(this, "ispush", true);
         // The cast assumes "ispush" holds a Boolean; the default of true means a fresh install
         // shows no-disturb off.
-        boolean b = (boolean) ispush;
-        if (b){
+        if ((boolean) SharedPreferencesUtil.getData(this, "ispush", true)){
             msg_setting_message_free.setChecked(false);
         }else{
             msg_setting_message_free.setChecked(true);
