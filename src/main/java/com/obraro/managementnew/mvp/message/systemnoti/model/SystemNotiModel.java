@@ -54,7 +54,7 @@ public class SystemNotiModel extends BaseModel implements SystemNotiContract.Mod
         Observable<ResponeBean<PageBean<MessageBean>>> observable = mRepositoryManager
                 .obtainRetrofitService(MessageService.class)
                 .getRecordPage(requestBody);
-        // The request goes through RxCache keyed on the request body, and each reply is unwrapped
+        // The request goes through RxCache, and each reply is unwrapped
         // to its data, so callers never see whether it came from the cache or the network.
         return mRepositoryManager
                 .obtainCacheService(MessageCache.class)

@@ -52,7 +52,7 @@ public class FeedBackModel extends BaseModel implements FeedBackContract.Model {
         Observable<ResponeBean<Boolean>> observable =
                 mRepositoryManager.obtainRetrofitService(FeedBackService.class)
                         .feedBack(feedBackBean);
-        // The cache wraps the response in a Reply, keyed by the bean; callers only get the
+        // The cache wraps the response in a Reply; callers only get the
         // unwrapped data.
         return mRepositoryManager.obtainCacheService(FeedBackCache.class)
                 .feedBack(observable, feedBackBean, new EvictProvider(true))

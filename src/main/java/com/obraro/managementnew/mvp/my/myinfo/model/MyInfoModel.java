@@ -52,7 +52,7 @@ public class MyInfoModel extends BaseModel implements MyInfoContract.Model {
         // Building the Retrofit observable here does not send anything; the request goes out only
         // when the cache layer subscribes to it.
         Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(MyInfoService.class).editNick(editMyInfoBean);
-        // The cache layer receives the network observable plus the bean as its key, and wraps the
+        // The cache layer receives the network observable plus the bean, and wraps the
         // result in a Reply.
         return mRepositoryManager.obtainCacheService(MyInfoCache.class)
                 .editNick(observable, editMyInfoBean, new EvictProvider(true))
