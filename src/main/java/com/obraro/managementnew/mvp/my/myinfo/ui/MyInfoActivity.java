@@ -160,12 +160,12 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
                 break;
             case R.id.my_info_name:
                 // Kept final so the positive-button listener can read the typed nickname.
-                final EditText inputServer = new EditText(this);
+                final EditText nicknameInput = new EditText(this);
                 if (!StringUtils.isEmpty(accountBean.getName())) {
-                    inputServer.setText(accountBean.getName());
+                    nicknameInput.setText(accountBean.getName());
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setTitle("修改昵称").setView(inputServer).setNegativeButton
+                builder.setTitle("修改昵称").setView(nicknameInput).setNegativeButton
                         ("取消", null);
                 builder.setPositiveButton("确定",
                         new DialogInterface.OnClickListener() {
@@ -173,9 +173,9 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
                             public void onClick(DialogInterface dialog, int which) {
                                 // The label is updated before the server confirms. If editNick
                                 // fails, the screen shows the new nickname anyway.
-                                my_info_name_tv.setText(inputServer.getText().toString());
+                                my_info_name_tv.setText(nicknameInput.getText().toString());
                                 EditMyInfoBean editMyInfoBean = new EditMyInfoBean();
-                                editMyInfoBean.setNickname(inputServer.getText().toString());
+                                editMyInfoBean.setNickname(nicknameInput.getText().toString());
                                 mPresenter.editNick(editMyInfoBean);
                             }
                         });
