@@ -23,13 +23,13 @@ public interface BillListCache {
      * EvictProvider(true) loads each list anew.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<BillListBean>>> getBillList(Observable<ResponeBean<BillListBean>> oRepos, ReqBillListBean reqBillListBean, EvictProvider evictProvider);
+    Observable<Reply<ResponeBean<BillListBean>>> getBillList(Observable<ResponeBean<BillListBean>> observable, ReqBillListBean reqBillListBean, EvictProvider evictProvider);
 
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> billdelete(Observable<ResponeBean<Boolean>> oRepos, ReqBillDetailBean reqBillDetailBean);
+    Observable<Reply<ResponeBean<Boolean>>> billdelete(Observable<ResponeBean<Boolean>> observable, ReqBillDetailBean reqBillDetailBean);
 
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> reply(Observable<ResponeBean<Boolean>> oRepos, ReqBillDetailBean reqBillDetailBean);
+    Observable<Reply<ResponeBean<Boolean>>> reply(Observable<ResponeBean<Boolean>> observable, ReqBillDetailBean reqBillDetailBean);
 
 
 }

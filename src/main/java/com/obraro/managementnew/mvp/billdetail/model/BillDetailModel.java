@@ -51,9 +51,9 @@ public class BillDetailModel extends BaseModel implements BillDetailContract.Mod
 
         // The Retrofit observable is not subscribed here; it is handed to the cache provider,
         // which decides when to subscribe.
-        Observable<ResponeBean<BillBean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).getBillDetail(reqBillDetailBean);
+        Observable<ResponeBean<BillBean>> observable = mRepositoryManager.obtainRetrofitService(BillDetailService.class).getBillDetail(reqBillDetailBean);
         // The request bean is no cache key; EvictProvider(true) makes each call fetch anew.
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).getBillDetail(request, reqBillDetailBean, new EvictProvider(true))
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).getBillDetail(observable, reqBillDetailBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<BillBean>>, ObservableSource<ResponeBean<BillBean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<BillBean>> apply(@NonNull Reply<ResponeBean<BillBean>> listReply) throws Exception {
@@ -70,8 +70,8 @@ public class BillDetailModel extends BaseModel implements BillDetailContract.Mod
      */
     public Observable<ResponeBean<Boolean>> reply(ReqBillDetailBean reqBillDetailBean) {
 
-        Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(reqBillDetailBean);
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(request, reqBillDetailBean, new EvictProvider(true))
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(reqBillDetailBean);
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(observable, reqBillDetailBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
@@ -85,8 +85,8 @@ public class BillDetailModel extends BaseModel implements BillDetailContract.Mod
      */
     public Observable<ResponeBean<Boolean>> billdelete(ReqBillDetailBean reqBillDetailBean) {
 
-        Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(reqBillDetailBean);
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(request, reqBillDetailBean, new EvictProvider(true))
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(reqBillDetailBean);
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(observable, reqBillDetailBean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

@@ -54,8 +54,8 @@ public class MainModel extends BaseModel implements MainContract.Model {
   public Observable<ResponeBean<UpgradeBean>> getUpgrade(UpgradeReqBean upgradeReqBean) {
     // Building the Retrofit observable sends nothing yet; the request starts only when the cache
     // subscribes to it.
-    Observable<ResponeBean<UpgradeBean>> phones = mRepositoryManager.obtainRetrofitService(UpgradeService.class).getUpgrade(upgradeReqBean);
-    return mRepositoryManager.obtainCacheService(UpgradeCache.class).getUpgrade(phones ,upgradeReqBean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<UpgradeBean>>, ObservableSource<ResponeBean<UpgradeBean>>>() {
+    Observable<ResponeBean<UpgradeBean>> observable = mRepositoryManager.obtainRetrofitService(UpgradeService.class).getUpgrade(upgradeReqBean);
+    return mRepositoryManager.obtainCacheService(UpgradeCache.class).getUpgrade(observable ,upgradeReqBean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<UpgradeBean>>, ObservableSource<ResponeBean<UpgradeBean>>>() {
       @Override
       public ObservableSource<ResponeBean<UpgradeBean>> apply(@NonNull Reply<ResponeBean<UpgradeBean>> listReply) throws Exception {
         // Unwraps the cache reply, dropping whether the data came from cache or network.

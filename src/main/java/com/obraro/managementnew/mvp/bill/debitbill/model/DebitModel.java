@@ -54,12 +54,12 @@ public class DebitModel extends BaseModel implements DebitContract.Model {
 
         // Builds the network request without running it; the cache service decides whether to
         // subscribe or serve cached data.
-        Observable<ResponeBean<BillListBean>> request = mRepositoryManager.obtainRetrofitService(BillListService.class).getBillList(bean);
+        Observable<ResponeBean<BillListBean>> observable = mRepositoryManager.obtainRetrofitService(BillListService.class).getBillList(bean);
 
         // The cache layer wraps results in Reply; flatMap unwraps to the response so callers see
         // the same type as the network call.
         return mRepositoryManager.obtainCacheService(BillListCache.class)
-                .getBillList(request, bean, new EvictProvider(true))
+                .getBillList(observable, bean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<BillListBean>>, ObservableSource<ResponeBean<BillListBean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<BillListBean>> apply(@NonNull Reply<ResponeBean<BillListBean>> listReply) throws Exception {
@@ -72,10 +72,10 @@ public class DebitModel extends BaseModel implements DebitContract.Model {
     public Observable<ResponeBean<Boolean>> reply(ReqBillDetailBean bean) {
 
         // Reply also passes through the cache service; EvictProvider(true) makes it fetch anew.
-        Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(bean);
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(bean);
 
         return mRepositoryManager.obtainCacheService(BillDetailCache.class)
-                .reply(request, bean, new EvictProvider(true))
+                .reply(observable, bean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
@@ -88,10 +88,10 @@ public class DebitModel extends BaseModel implements DebitContract.Model {
     public Observable<ResponeBean<Boolean>> billdelete(ReqBillDetailBean bean) {
 
         // Deletion is routed through the cache service the same way.
-        Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(bean);
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(bean);
 
         return mRepositoryManager.obtainCacheService(BillDetailCache.class)
-                .billdelete(request, bean, new EvictProvider(true))
+                .billdelete(observable, bean, new EvictProvider(true))
                 .flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
                     @Override
                     public ObservableSource<ResponeBean<Boolean>> apply(@io.reactivex.annotations.NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {

@@ -54,8 +54,8 @@ public class LiveModel extends BaseModel implements LiveContract.Model {
     public Observable<ResponeBean<BillListBean>> getLiveBillList(ReqBillListBean bean) {
         // Builds the network call without running it; the cache service decides whether to
         // subscribe to it or serve a stored reply.
-        Observable<ResponeBean<BillListBean>> request = mRepositoryManager.obtainRetrofitService(BillListService.class).getBillList(bean);
-        return mRepositoryManager.obtainCacheService(BillListCache.class).getBillList(request, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<BillListBean>>, ObservableSource<ResponeBean<BillListBean>>>() {
+        Observable<ResponeBean<BillListBean>> observable = mRepositoryManager.obtainRetrofitService(BillListService.class).getBillList(bean);
+        return mRepositoryManager.obtainCacheService(BillListCache.class).getBillList(observable, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<BillListBean>>, ObservableSource<ResponeBean<BillListBean>>>() {
             @Override
             public ObservableSource<ResponeBean<BillListBean>> apply(@NonNull Reply<ResponeBean<BillListBean>> listReply) throws Exception {
                 // Unwraps the cache Reply so callers see only the response, not whether it came
@@ -67,8 +67,8 @@ public class LiveModel extends BaseModel implements LiveContract.Model {
 
     @Override
     public Observable<ResponeBean<Boolean>> reply(ReqBillDetailBean bean) {
-        Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(bean);
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(request, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(BillDetailService.class).reply(bean);
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).reply(observable, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
             @Override
             public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
                 return Observable.just(listReply.getData());
@@ -78,9 +78,9 @@ public class LiveModel extends BaseModel implements LiveContract.Model {
 
     @Override
     public Observable<ResponeBean<Boolean>> billdelete(ReqBillDetailBean bean) {
-        Observable<ResponeBean<Boolean>> request = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(bean);
+        Observable<ResponeBean<Boolean>> observable = mRepositoryManager.obtainRetrofitService(BillDetailService.class).billdelete(bean);
         // Delete also goes through the cache layer; EvictProvider(true) makes it fetch anew.
-        return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(request, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
+        return mRepositoryManager.obtainCacheService(BillDetailCache.class).billdelete(observable, bean, new EvictProvider(true)).flatMap(new Function<Reply<ResponeBean<Boolean>>, ObservableSource<ResponeBean<Boolean>>>() {
             @Override
             public ObservableSource<ResponeBean<Boolean>> apply(@NonNull Reply<ResponeBean<Boolean>> listReply) throws Exception {
                 return Observable.just(listReply.getData());

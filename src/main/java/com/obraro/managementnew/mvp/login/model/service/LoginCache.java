@@ -17,12 +17,12 @@ public interface LoginCache {
      * EvictProvider(true): each code request reaches the network.
      */
     @LifeCache(duration = 0,timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<String>>> getPhoneCode(Observable<ResponeBean<String>> files, PhoneBean body, EvictProvider evictProvider);
+    Observable<Reply<ResponeBean<String>>> getPhoneCode(Observable<ResponeBean<String>> observable, PhoneBean body, EvictProvider evictProvider);
 
     /**
      * Evicted on each call too, so a login never gets an earlier account.
      */
     @LifeCache(duration = 0,timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<AccountBean>>> doLogin(Observable<ResponeBean<AccountBean>> files, PhoneBean body, EvictProvider evictProvider);
+    Observable<Reply<ResponeBean<AccountBean>>> doLogin(Observable<ResponeBean<AccountBean>> observable, PhoneBean body, EvictProvider evictProvider);
 
 }

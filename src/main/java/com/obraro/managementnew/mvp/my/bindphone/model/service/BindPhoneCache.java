@@ -19,8 +19,8 @@ public interface BindPhoneCache {
      * A lifetime of 0 never expires; the caller's EvictProvider(true) sends each request.
      */
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<String>>> getPhoneCode(Observable<ResponeBean<String>> listObservable, PhoneBean phoneBean, EvictProvider evictProvider);
+    Observable<Reply<ResponeBean<String>>> getPhoneCode(Observable<ResponeBean<String>> observable, PhoneBean phoneBean, EvictProvider evictProvider);
 
     @LifeCache(duration = 0, timeUnit = TimeUnit.MINUTES)
-    Observable<Reply<ResponeBean<Boolean>>> bindPhone(Observable<ResponeBean<Boolean>> listObservable, PhoneBean phoneBean, EvictProvider evictProvider);
+    Observable<Reply<ResponeBean<Boolean>>> bindPhone(Observable<ResponeBean<Boolean>> observable, PhoneBean phoneBean, EvictProvider evictProvider);
 }
