@@ -43,9 +43,9 @@ public class BillDebitAdapter extends BaseRecyclerAdapter<BillDebitAdapter.BillD
      * The context's application must be App, or the cast throws; the image loader comes from its
      * component.
      */
-    public BillDebitAdapter(List<BillBean> lists, Context mContext) {
+    public BillDebitAdapter(List<BillBean> lists, Context context) {
         this.list = lists;
-        this.context = mContext;
+        this.context = context;
         this.mAppComponent = ((App) context.getApplicationContext()).getAppComponent();
         this.mImageLoader = this.mAppComponent.imageLoader();
     }
