@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Scroller;
 
+import com.obraro.managementnew.R;
 import com.obraro.managementnew.app.views.wheel.adapters.WheelViewAdapter;
 
 import java.util.ArrayList;
@@ -102,7 +103,7 @@ public class WheelView extends View {
                 return true;
             }
         });
-        linePaint.setColor(0xFF2E9E5B);
+        linePaint.setColor(getResources().getColor(R.color.green));
         linePaint.setStrokeWidth(2);
     }
 
