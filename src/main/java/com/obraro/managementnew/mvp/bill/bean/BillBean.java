@@ -30,9 +30,6 @@ public class BillBean {
      */
     private double perPaymentAmount;// 每期还款金额
     private String nextDueDate;// 下次到期日期
-    /**
-     * Unlike nextDueDate it has no comment; the code does not show how the two dates relate.
-     */
     private String dueDate;
     private int paymentStatus;// 还款状态
     private int overdue;// 逾期状态
